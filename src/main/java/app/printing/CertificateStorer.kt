@@ -1,0 +1,13 @@
+package app.printing
+
+internal class CertificateStorer(
+	private val repository: PrintSocketHandler,
+	private val key: String,
+	private val value: String
+) {
+	suspend operator fun invoke() {
+		// The certificate is saved first so that applying it by key finds it.
+		repository.saveCertificate(key, value)
+		repository.applyCertificate(key)
+	}
+}

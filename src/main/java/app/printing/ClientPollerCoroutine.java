@@ -1,0 +1,49 @@
+package app.printing;
+
+import android.content.Context;
+
+import androidx.navigation.compose.k_2;
+
+import com.jalmetra.jsprintmanager.FS;
+
+import continuations.Resumable;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.Action2;
+import kotlinx.coroutines.CoroutineScope;
+import utils.PrinterUtils;
+
+/**
+ * Two-argument coroutine block with a scope and a continuation, hence arity 2 in the super call.
+ */
+public final class ClientPollerCoroutine extends SuspendBlock implements Action2 {
+    public final Context $context;
+
+    public ClientPollerCoroutine(Context context, Resumable continuation) {
+        super(2, continuation);
+        this.$context = context;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new ClientPollerCoroutine(this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call builds a fresh instance through create, so runs share no state.
+        return ((ClientPollerCoroutine) create((CoroutineScope) obj, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        k_2.u3(obj);
+        // Repeats while the check still holds for this context.
+        do {
+            // The body runs at least once. There is no suspension point in the loop, so it holds
+            // the thread until shouldPoll returns false.
+            PrinterState printerState = FS.appConfig;
+        } while (PrinterUtils.shouldPoll(this.$context));
+        return UnitValue.INSTANCE;
+    }
+}

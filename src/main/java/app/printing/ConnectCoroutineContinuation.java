@@ -1,0 +1,24 @@
+package app.printing;
+
+import continuations.Resumable;
+import coroutines.ContinuationBase;
+
+public final class ConnectCoroutineContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SettingsStore this$0;
+
+    public ConnectCoroutineContinuation(SettingsStore settingsStore, Resumable continuation) {
+        super(continuation);
+        this.this$0 = settingsStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resuming. hasSetting is re-entered with
+        // a null first argument and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.hasSetting(null, this);
+    }
+}

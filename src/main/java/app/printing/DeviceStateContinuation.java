@@ -1,0 +1,28 @@
+package app.printing;
+
+import continuations.Resumable;
+import coroutines.ContinuationBase;
+import app.compose.util.ComposeHelper;
+
+public final class DeviceStateContinuation extends ContinuationBase {
+    public Object L$0;
+    public String L$1;
+    public PrintRequest L$2;
+    public Object result;
+    public int label;
+    public final ComposeHelper this$0;
+
+    public DeviceStateContinuation(ComposeHelper composeHelper, Resumable continuation) {
+        super(continuation);
+        this.this$0 = composeHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resuming. printAndSendResults is
+        // re-entered with null arguments and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.printAndSendResults(null, null, null, this);
+    }
+}

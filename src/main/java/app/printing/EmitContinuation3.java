@@ -1,0 +1,39 @@
+package app.printing;
+
+import coroutineimpl.ContinuationBase;
+import coroutines.ContinuationHandle;
+import flows.ValueCollector;
+
+/**
+ * Continuation used by {@link ValueCollector#emit} to resume its suspend state machine.
+ */
+public final class EmitContinuation3 extends ContinuationBase {
+
+    /** Collector whose suspend method is resumed. */
+    public final ValueCollector owner;
+
+    /** Result value passed in on resumption. */
+    public Object result;
+
+    /** State-machine label; the sign bit marks a resumed call. */
+    public int state;
+
+    /**
+     * Creates a new continuation for {@link ValueCollector#emit} with the given owner
+     * and the outer caller's continuation.
+     */
+    public EmitContinuation3(ValueCollector owner, ContinuationHandle completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // Stored so the resumed emit can read the value it was waiting for.
+        this.result = result;
+        // Sign bit marks this as a resumed call rather than a fresh one.
+        this.state |= Integer.MIN_VALUE;
+        // Argument is null on re-entry; emit continues from the label held here.
+        return owner.emit(null, this);
+    }
+}

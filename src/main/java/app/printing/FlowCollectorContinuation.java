@@ -1,0 +1,25 @@
+package app.printing;
+
+import continuations.Resumable;
+import coroutines.ContinuationBase;
+import flows.FlowSink;
+
+public final class FlowCollectorContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowSink $collector;
+
+    public FlowCollectorContinuation(FlowSink collector, Resumable continuation) {
+        super(continuation);
+        this.$collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resuming. emit is re-entered with a null
+        // value and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.$collector.emit(null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.printing;
+
+import androidx.navigation.compose.l_2;
+
+import java.util.Arrays;
+
+/**
+ * Pairs a raw response buffer with a result code.
+ */
+public final class IppResult {
+
+    public final byte[] responseBuffer;
+
+    public final int code;
+
+    public IppResult(byte[] responseBuffer, int code) {
+        l_2.S(responseBuffer, "responseBuffer");
+        this.responseBuffer = responseBuffer;
+        this.code = code;
+    }
+
+    public String toString() {
+        // Arrays.toString lists every byte, so a large buffer gives a very long string.
+        return "IPPResult(responseBuffer=" + Arrays.toString(this.responseBuffer) + ", code=" + this.code + ')';
+    }
+
+    public int hashCode() {
+        // Hashes buffer contents rather than array identity, so equal bytes give equal hashes.
+        return Arrays.hashCode(this.responseBuffer) * 31 + Integer.hashCode(this.code);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof IppResult)) {
+            return false;
+        } else {
+            IppResult result = (IppResult)other;
+            if (!l_2.A(this.responseBuffer, result.responseBuffer)) {
+                return false;
+            } else {
+                return this.code == result.code;
+            }
+        }
+    }
+}

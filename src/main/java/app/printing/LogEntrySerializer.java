@@ -1,0 +1,90 @@
+package app.printing;
+
+import com.jalmetra.jsprintmanager.LogEntry;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import serialsupport.ElementWriter;
+
+/**
+ * Serializer for LogEntry, which has one optional string element, message, at index 0.
+ */
+public final class LogEntrySerializer implements GeneratedSerializer {
+    public static final LogEntrySerializer INSTANCE = new LogEntrySerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The element count of 1 must match the addElement calls. true marks message optional, so
+        // input without it still decodes.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.jalmetra.jsprintmanager.LogEntry", INSTANCE, 1);
+        serialDescriptor.addElement("message", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // The order must follow the descriptor indices: index 0 is a string.
+        return new KSerializer[]{StringSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        LogEntry self = (LogEntry) value;
+        androidx.navigation.compose.l_2.S(encoder, "encoder");
+        androidx.navigation.compose.l_2.S(self, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = ErrorMessages.requireAndCreate(encoder, serialDesc, "output", serialDesc, "serialDesc");
+        boolean shouldEncodeDefault = output.i(serialDesc);
+        String message = self.message;
+        // the empty default is only written when defaults are encoded
+        if (shouldEncodeDefault || !androidx.navigation.compose.l_2.A(message, "")) {
+            ((ElementWriter) output).writeStringElement(serialDesc, 0, message);
+        }
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        androidx.navigation.compose.l_2.S(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        input.decodeSequentially();
+        String message = null;
+        boolean nullish = true;
+        int bitMask = 0;
+        // Reads until decodeElementIndex returns -1, and any index other than 0 throws
+        // UnknownFieldException. If message repeats, the last value is kept.
+        while (nullish) {
+            int index = input.decodeElementIndex(serialDesc);
+            if (index == -1) {
+                nullish = false;
+                continue;
+            }
+            if (index != 0) {
+                throw new UnknownFieldException(index);
+            }
+            message = input.decodeStringElement(serialDesc, 0);
+            // Bit 0 records that message arrived. Input without message gives the constructor
+            // bitMask 0 and a null message.
+            bitMask |= 1;
+        }
+        input.endStructure(serialDesc);
+        return new LogEntry(bitMask, message);
+    }
+}

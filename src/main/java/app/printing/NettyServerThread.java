@@ -1,0 +1,41 @@
+package app.printing;
+
+import android.content.Context;
+
+import androidx.navigation.compose.k_2;
+import androidx.navigation.compose.l_2;
+
+import core.LazyValue;
+import helpers.IndexedSupplier;
+import io.ktor.server.netty.NettyApplicationEngine;
+
+public final class NettyServerThread implements Runnable {
+    public String host;
+    public BluetoothHolder config;
+    public Context mainContext;
+    /**
+     * The engine is built lazily, on the first getValue in run.
+     */
+    public final LazyValue engine$delegate = k_2.h2(new IndexedSupplier(26, this));
+
+    public final Context getContext() {
+        Context context = this.mainContext;
+        if (context != null) {
+            return context;
+        }
+        // An unset mainContext never returns normally from here.
+        l_2.W1("mainContext");
+        throw null;
+    }
+
+    @Override
+    public final void run() {
+        // start(true) blocks this thread until the engine stops. Failures are printed, not
+        // propagated, so the thread just ends.
+        try {
+            ((NettyApplicationEngine) this.engine$delegate.getValue()).start(true);
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.printing;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Build;
+
+import com.jalmetra.jsprintmanager.MainActivity;
+
+import java.util.Map;
+
+/**
+ * Handles the map from permission name to grant result produced by a multi-permission request.
+ */
+public final class PermissionResultHandler implements androidx.activity.result.c_2 {
+    public final MainActivity activity;
+    public final androidx.activity.result.d_2 enableBluetoothLauncher;
+    public final androidx.activity.result.d_2 notificationLauncher;
+
+    public PermissionResultHandler(MainActivity activity, androidx.activity.result.d_2 enableBluetoothLauncher,
+            androidx.activity.result.d_2 notificationLauncher) {
+        this.activity = activity;
+        this.enableBluetoothLauncher = enableBluetoothLauncher;
+        this.notificationLauncher = notificationLauncher;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Map it = (Map) obj;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // BLUETOOTH_CONNECT is a runtime permission only from API 31. On earlier versions
+        // Bluetooth counts as granted.
+        boolean bluetoothGranted = sdkInt >= 31 ? androidx.navigation.compose.l_2.A(it.get("android.permission.BLUETOOTH_CONNECT"), Boolean.TRUE) : true;
+        MainActivity mainActivity = this.activity;
+        if (bluetoothGranted) {
+            BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) mainActivity.navigationState.getValue();
+            boolean bluetoothEnabled;
+            // A null adapter is treated as disabled, so the enable request is still launched.
+            if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
+                bluetoothEnabled = true;
+            } else {
+                bluetoothEnabled = false;
+            }
+            if (!bluetoothEnabled) {
+                this.enableBluetoothLauncher.e(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+            }
+        }
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. On earlier versions
+        // notifications count as granted.
+        boolean notificationsGranted = sdkInt >= 33 ? androidx.navigation.compose.l_2.A(it.get("android.permission.POST_NOTIFICATIONS"), Boolean.TRUE) : true;
+        if (notificationsGranted) {
+            int flags = MainActivity.NO_FLAGS;
+            boolean hasPermission = true;
+            if (sdkInt >= 33) {
+                // checkPermission returns 0 (PERMISSION_GRANTED) when the permission is held.
+                // Below API 33 this check is skipped.
+                if (mainActivity.getApplicationContext().checkPermission("android.permission.POST_NOTIFICATIONS",
+                        android.os.Process.myPid(), android.os.Process.myUid()) != 0) {
+                    hasPermission = false;
+                }
+            }
+            if (!hasPermission) {
+                this.notificationLauncher.e(new Intent("android.permission.POST_NOTIFICATIONS"));
+            }
+        }
+    }
+}

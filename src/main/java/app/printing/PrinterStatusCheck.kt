@@ -1,0 +1,14 @@
+package app.printing
+
+import android.content.Context
+import com.jalmetra.jsprintmanager.FS
+
+import kotlinx.coroutines.withTimeout
+
+class PrinterStatusCheck(private val context: Context, private val availability: y.d1_2<Boolean?>) {
+    suspend fun run() {
+        withTimeout(5000) { PrinterCheckBlock(context).run() }
+        val printableDescription = FS.isAvailable(context)
+        availability.value = printableDescription
+    }
+}

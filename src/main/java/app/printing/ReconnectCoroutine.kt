@@ -1,0 +1,17 @@
+package app.printing
+
+import com.jalmetra.jsprintmanager.MainApp
+import com.jalmetra.jsprintmanager.Site
+
+suspend fun ReconnectCoroutine(
+    printer: Connection,
+    failedSites: List<Site>,
+    name: String
+) {
+    val store = MainApp.instance().sitesStore(printer.context)
+    val serialized = androidx.navigation.compose.l_2.R1(failedSites)
+    store.saveSites(serialized)
+    // The result is reported true only after the list has been saved.
+    printer.sendResult(name, true)
+    printer.finish(name)
+}

@@ -1,0 +1,24 @@
+package app.printing;
+
+/**
+ * Continuation state for {@link Connection#request}.
+ */
+public final class RequestContinuation extends m3.c_2 {
+    public Object result;
+    public int state;
+    public final Connection owner;
+
+    public RequestContinuation(Connection connection, k3.d_2 completion) {
+        super(completion);
+        this.owner = connection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Stores the resumed value and sets the sign bit of state, then re-enters request with
+        // this same continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.request(null, null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.printing;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import preferences.EditablePreferences;
+
+/**
+ * Suspend lambda that stores the captured enabled flag under PreferenceKeys.enabledKey in the
+ * preferences it receives.
+ */
+public final class ScopeEnableLambda extends SuspendLambda implements Function2 {
+    public Object L$0;
+
+    public ScopeEnableLambda(boolean enabled, Continuation completion) {
+        super(2, completion);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        final ScopeEnableLambda scopeEnableLambda = new ScopeEnableLambda(this.enabled, completion);
+        scopeEnableLambda.L$0 = obj;
+        return scopeEnableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        // Runs the body at once and always returns Unit, whatever invokeSuspend returns. obj must
+        // be EditablePreferences, or the cast throws.
+        ScopeEnableLambda lambda = (ScopeEnableLambda) create((EditablePreferences) obj, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        androidx.navigation.compose.k_2.u3(obj);
+        EditablePreferences prefs = (EditablePreferences) this.L$0;
+        PreferenceKeys.Companion.getClass();
+        prefs.set(PreferenceKeys.enabledKey, this.enabled);
+        return Unit.INSTANCE;
+    }
+
+    public final boolean enabled;
+}

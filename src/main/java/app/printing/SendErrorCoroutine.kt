@@ -1,0 +1,11 @@
+package app.printing
+
+import com.jalmetra.jsprintmanager.LogsDataStoreHelper
+
+private suspend fun sendErrorCoroutine(error: Exception, session: PrintSocketHandler, jobId: String) {
+    // The same prefixed text is written to the log and sent to the client.
+    val message = PrintUtils.appendErrorMessage(error, StringBuilder("TCP comm error: ")).toString()
+    LogsDataStoreHelper.addEntry(message, session.context)
+    session.sendError(jobId, PrintUtils.appendErrorMessage(error, StringBuilder("TCP comm error: ")).toString())
+    session.sendLast(jobId)
+}

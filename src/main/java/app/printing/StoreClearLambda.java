@@ -1,0 +1,44 @@
+package app.printing;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import preferences.EditablePreferences;
+
+/**
+ * Suspend lambda that removes every stored value from the preferences it receives.
+ */
+public final class StoreClearLambda extends SuspendLambda implements Function2 {
+    public Object L$0;
+
+    public StoreClearLambda(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        final StoreClearLambda storeClearLambda = new StoreClearLambda(completion);
+        storeClearLambda.L$0 = obj;
+        return storeClearLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        // Runs the body at once and returns Unit, whatever invokeSuspend returns.
+        StoreClearLambda lambda = (StoreClearLambda) create((EditablePreferences) obj, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        androidx.navigation.compose.k_2.u3(obj);
+        EditablePreferences prefs = (EditablePreferences) this.L$0;
+        // Runs before the clear, so if it throws, values is left untouched.
+        prefs.checkNotFrozen();
+        prefs.values.clear();
+        return Unit.INSTANCE;
+    }
+}

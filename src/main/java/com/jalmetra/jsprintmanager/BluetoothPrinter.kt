@@ -1,0 +1,33 @@
+package com.jalmetra.jsprintmanager
+
+import android.content.Context
+import callbacks.PrinterCloseHandler
+import callbacks.PrinterErrorHandler
+import kotlinx.serialization.Serializable
+import app.printing.BinaryResult
+import app.printing.BluetoothPrinterConnection
+import app.printing.DataCallback
+import app.printing.LicenseCallback
+
+/**
+ * Holds the listener that receives data once a license is ready.
+ */
+@Serializable
+class BluetoothPrinter(val address: String, val channel: Int = 0, var statusListener: DataCallback? = null) : LicenseCallback {
+    override fun onLicenseReady(callback: DataCallback) {
+        // Replaces any listener set earlier.
+        statusListener = callback
+    }
+
+    /**
+     * Opens a new connection on each call. Only the address is passed, so BTComm's default channel
+     * 0 is used, not this printer's channel.
+     */
+    override fun onLicenseError(context: Context, fileInfo: BinaryResult) {
+        val conn = BluetoothPrinterConnection(context, BTComm(address))
+        // Handlers are attached before connect so they are in place for its events.
+        conn.onClose = PrinterCloseHandler(14, fileInfo, conn)
+        conn.onError = PrinterErrorHandler(28, this, conn)
+        conn.connect(false)
+    }
+}
