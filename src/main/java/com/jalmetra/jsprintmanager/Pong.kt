@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializable reply. pong is null when the field is absent.
  */
 @Serializable
-internal data class Pong(
+data class Pong(
 	val pong: String? = null
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Equality compares the result lists by content. A null list hashes to 0.
  */
 @Serializable
-internal class ResultBTList(
+class ResultBTList(
 	val result: List<String>? = null,
 ) {
 	override fun equals(other: Any?): Boolean {
