@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import serialsupport.ElementWriter;
@@ -50,7 +49,7 @@ public final class LogEntrySerializer implements GeneratedSerializer {
         androidx.navigation.compose.l_2.S(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = ErrorMessages.requireAndCreate(encoder, serialDesc, "output", serialDesc, "serialDesc");
-        boolean shouldEncodeDefault = output.i(serialDesc);
+        boolean shouldEncodeDefault = output.shouldEncodeElementDefault(serialDesc, 0);
         String message = self.message;
         // the empty default is only written when defaults are encoded
         if (shouldEncodeDefault || !androidx.navigation.compose.l_2.A(message, "")) {

@@ -5,6 +5,7 @@ import androidx.navigation.compose.l_2;
 /**
  * Message carrying an id, a fixed type and license validation data.
  */
+@kotlinx.serialization.Serializable(with = WSMessageLicenseResultSerializer.class)
 public final class WSMessageLicenseResult {
 
     public final String id;

@@ -9,13 +9,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialsupport.ElementWriter;
 
 /**
  * Serializer for WSIPPResult, whose single element, result, is nested and handled by
- * IPPResponseSerializer.instance.
+ * IPPResponseSerializer.INSTANCE.
  */
 public final class WsIppResultSerializer implements GeneratedSerializer {
     public static final WsIppResultSerializer INSTANCE = new WsIppResultSerializer();
@@ -35,7 +34,7 @@ public final class WsIppResultSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IPPResponseSerializer.instance};
+        return new KSerializer[]{IPPResponseSerializer.INSTANCE};
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class WsIppResultSerializer implements GeneratedSerializer {
         // result is then written on every call, although the descriptor marks it optional. output
         // must also be an ElementWriter, or the cast throws.
         CompositeEncoder output = ErrorMessages.requireAndCreate(encoder, serialDesc, "output", serialDesc, "serialDesc");
-        ((ElementWriter) output).writeSerializableElement(serialDesc, 0, IPPResponseSerializer.instance, self.result);
+        ((ElementWriter) output).writeSerializableElement(serialDesc, 0, IPPResponseSerializer.INSTANCE, self.result);
         output.endStructure(serialDesc);
     }
 
@@ -75,7 +74,7 @@ public final class WsIppResultSerializer implements GeneratedSerializer {
             }
             // Passes the earlier value back in, so a repeated result element is decoded against
             // the one read before.
-            result = input.decodeSerializableElement(serialDesc, 0, IPPResponseSerializer.instance, result);
+            result = input.decodeSerializableElement(serialDesc, 0, IPPResponseSerializer.INSTANCE, result);
             // Bit 0 marks result as present. Input without it gives bitMask 0 and a null result.
             bitMask |= 1;
         }

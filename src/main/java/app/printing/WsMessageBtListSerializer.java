@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import serialsupport.ElementWriter;
@@ -41,8 +40,8 @@ public final class WsMessageBtListSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must follow the descriptor. data is nullable and handled by
-        // ResultBTListSerializer.instance.
-        return new KSerializer[]{stringSerializer, stringSerializer, ElementWriter.nullable(ResultBTListSerializer.instance)};
+        // ResultBTListSerializer.INSTANCE.
+        return new KSerializer[]{stringSerializer, stringSerializer, ElementWriter.nullable(ResultBTListSerializer.INSTANCE)};
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class WsMessageBtListSerializer implements GeneratedSerializer {
         ElementWriter writer = (ElementWriter) output;
         writer.writeStringElement(serialDesc, 0, self.id);
         writer.writeStringElement(serialDesc, 1, self.type);
-        output.encodeNullableSerializableElement(serialDesc, 2, ResultBTListSerializer.instance, self.data);
+        output.encodeNullableSerializableElement(serialDesc, 2, ResultBTListSerializer.INSTANCE, self.data);
         output.endStructure(serialDesc);
     }
 
@@ -86,7 +85,7 @@ public final class WsMessageBtListSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        data = input.decodeNullableSerializableElement(serialDesc, 2, ResultBTListSerializer.instance, data);
+                        data = input.decodeNullableSerializableElement(serialDesc, 2, ResultBTListSerializer.INSTANCE, data);
                         // Bits follow the indices: id is 1, type is 2 and data is 4. Input with
                         // only id gives 1 and leaves type and data null.
                         bitMask |= 4;

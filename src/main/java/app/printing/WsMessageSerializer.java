@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import serialsupport.ElementWriter;
@@ -57,7 +56,7 @@ public final class WsMessageSerializer implements GeneratedSerializer {
         // id and type are written on every call. Only data is conditional.
         writer.writeStringElement(serialDesc, 0, self.id);
         writer.writeStringElement(serialDesc, 1, self.type);
-        boolean shouldEncodeDefault = output.i(serialDesc);
+        boolean shouldEncodeDefault = output.shouldEncodeElementDefault(serialDesc, 2);
         String data = self.data;
         // a null payload is only written when defaults are encoded
         if (shouldEncodeDefault || data != null) {

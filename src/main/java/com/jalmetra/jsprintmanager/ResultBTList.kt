@@ -7,8 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class ResultBTList(
-	val result: List<String>? = null,
+	@JvmField val result: List<String>? = null,
 ) {
+	/** The serializer file's constructor: bit n of seen is set when element n was read; an unread
+	 * element takes its default. */
+	constructor(seen: Int, result: List<String>?) : this(if (seen and 1 != 0) result else null)
+
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is ResultBTList) return false

@@ -8,9 +8,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal class SitesManagerAction(
-	val site: String,
-	val action: String,
+	@JvmField val site: String,
+	@JvmField val action: String,
 ) {
+	/** The serializer file's constructor: bit n of seen is set when element n was read; an unread
+	 * element takes its default. */
+	constructor(seen: Int, site: String?, action: String?) : this(site!!, action!!)
+
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is SitesManagerAction) return false

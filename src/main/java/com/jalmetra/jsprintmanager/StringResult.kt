@@ -1,5 +1,6 @@
 package com.jalmetra.jsprintmanager
 
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StringResult(
-	val result: String? = null
-)
+	@EncodeDefault @JvmField val result: String? = null
+) {
+	/** The serializer file's constructor: bit n of seen is set when element n was read; an unread
+	 * element takes its default. */
+	constructor(seen: Int, result: String?) : this(if (seen and 1 != 0) result else null)
+}

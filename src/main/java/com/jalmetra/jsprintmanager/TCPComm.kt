@@ -1,5 +1,6 @@
 package com.jalmetra.jsprintmanager
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,11 +9,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal class TCPComm(
-	val address: String,
-	val port: Int = 0,
-	val timeout: Int = 1000,
-	val receive_buffer_size: Int = 1024
+	@JvmField val address: String,
+	@JvmField val port: Int = 0,
+	@JvmField val timeout: Int = 1000,
+	@JvmField @SerialName("receive_buffer_size") val receiveBufferSize: Int = 1024
 ) {
+	/** The serializer file's constructor: bit n of seen is set when element n was read; an unread
+	 * element takes its default. */
+	constructor(seen: Int, address: String?, port: Int, timeout: Int, receiveBufferSize: Int) : this(address!!, if (seen and 2 != 0) port else 0, if (seen and 4 != 0) timeout else 1000, if (seen and 8 != 0) receiveBufferSize else 1024)
+
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is TCPComm) return false
@@ -20,7 +25,7 @@ internal class TCPComm(
 		if (address != other.address) return false
 		if (port != other.port) return false
 		if (timeout != other.timeout) return false
-		if (receive_buffer_size != other.receive_buffer_size) return false
+		if (receiveBufferSize != other.receiveBufferSize) return false
 
 		return true
 	}
@@ -33,11 +38,11 @@ internal class TCPComm(
 		var result = address.hashCode()
 		result = 31 * result + port
 		result = 31 * result + timeout
-		result = 31 * result + receive_buffer_size
+		result = 31 * result + receiveBufferSize
 		return result
 	}
 
 	override fun toString(): String {
-		return "TCPComm(address=$address, port=$port, timeout=$timeout, receive_buffer_size=$receive_buffer_size)"
+		return "TCPComm(address=$address, port=$port, timeout=$timeout, receiveBufferSize=$receiveBufferSize)"
 	}
 }

@@ -1,0 +1,43 @@
+package app.printing;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
+/** Own code that R8 merged: outlined calls that several files share. */
+public final class ErrorMessages {
+    private ErrorMessages() {
+    }
+
+    /** EncoderSupport.beginStructure. */
+    public static EncoderSupport.StructureEncoderAdapter beginEncoding(Encoder encoder, SerialDescriptor descriptor, String outputName, SerialDescriptor serialDesc, String serialDescName) {
+        return EncoderSupport.beginStructure(encoder, descriptor, outputName, serialDesc, serialDescName);
+    }
+
+    /** EncoderSupport.beginStructure. */
+    public static EncoderSupport.StructureEncoderAdapter requireAndCreate(Encoder encoder, SerialDescriptor descriptor, String outputName, SerialDescriptor serialDesc, String serialDescName) {
+        return EncoderSupport.beginStructure(encoder, descriptor, outputName, serialDesc, serialDescName);
+    }
+
+    /** Intrinsics.checkNotNullParameter for an enum that R8 unboxed to an int, where 0 is null. */
+    public static void checkParamNotNullMsg(int value, String paramName) {
+        if (value == 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, paramName);
+        }
+    }
+
+    /** The name of a pending message's type (1 print job, 2 Bluetooth, 3 IPP, 4 TCP). */
+    public static String connectionTypeName(int msgType) {
+        switch (msgType) {
+            case 1:
+                return "PRINT";
+            case 2:
+                return "BLUETOOTH";
+            case 3:
+                return "IPP";
+            case 4:
+                return "TCP";
+            default:
+                return "null";
+        }
+    }
+}

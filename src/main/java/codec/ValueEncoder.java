@@ -1,0 +1,7 @@
+package codec;
+
+import kotlinx.serialization.encoding.Encoder;
+
+/** kotlinx.serialization's Encoder under another name. */
+public interface ValueEncoder extends Encoder {
+}

@@ -1,0 +1,7 @@
+package descriptors;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** kotlinx.serialization's SerialDescriptor under another name. */
+public interface TypeDescriptor extends SerialDescriptor {
+}

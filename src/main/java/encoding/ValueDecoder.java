@@ -1,0 +1,11 @@
+package encoding;
+
+import app.printing.EncoderSupport;
+import kotlinx.serialization.encoding.Decoder;
+
+/** kotlinx.serialization's Decoder under another name. */
+public interface ValueDecoder extends Decoder {
+    default StructureDecoder beginStructure(serialinternal.ClassDescriptor descriptor) {
+        return EncoderSupport.composite(beginStructure((kotlinx.serialization.descriptors.SerialDescriptor) descriptor));
+    }
+}

@@ -1,0 +1,11 @@
+package io.ktor.client.request;
+
+/** Own code that R8 outlined into this package: one step of a data class's hashCode(). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static int c(int value, int partialHash, int factor) {
+        return (partialHash + Integer.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,51 @@
+package m6;
+
+import app.printing.EncoderSupport;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/** kotlinx.serialization's GeneratedSerializer under its obfuscated name and member names. */
+public interface h0_2 extends GeneratedSerializer<Object>, codec.Serializer, serialization.Serializer, serial.TypeSerializer, i6.b_2<Object> {
+    /** getDescriptor. */
+    k6.g_2 a();
+
+    /** childSerializers. */
+    i6.b_2<?>[] b();
+
+    /** typeParametersSerializers, which has none here. */
+    void c();
+
+    /** serialize. */
+    void d(l6.d_2 encoder, Object value);
+
+    /** deserialize. */
+    Object e(l6.c_2 decoder);
+
+    @Override
+    default SerialDescriptor getDescriptor() {
+        return a();
+    }
+
+    @Override
+    default KSerializer<?>[] childSerializers() {
+        return b();
+    }
+
+    @Override
+    default KSerializer<?>[] typeParametersSerializers() {
+        return EncoderSupport.NO_SERIALIZERS;
+    }
+
+    @Override
+    default Object deserialize(Decoder decoder) {
+        return e((l6.c_2) EncoderSupport.decoder(decoder));
+    }
+
+    @Override
+    default void serialize(Encoder encoder, Object value) {
+        d((l6.d_2) EncoderSupport.encoder(encoder), value);
+    }
+}
