@@ -21,8 +21,14 @@ class AutostartStore(val context: Context) {
         preferences[autostartPref]
     }
 
+    /**
+     * Saves the autostart switch that autostartFlow emits.
+     */
+    suspend fun setAutostart(enabled: Boolean) {
+        androidx.navigation.compose.k_2.L0(context.dataStore, ScopeEnableLambda(enabled, null))
+    }
+
     companion object {
-        val defaults = v2.j_2(4, 0)
         val autostartKey: String = f6.n_2.L2(g3.t.C4(EncodedConstants.storeName))
         val autostartPref: Preferences.Key<Boolean> = booleanPreferencesKey("autostart")
     }

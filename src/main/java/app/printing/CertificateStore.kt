@@ -1,14 +1,22 @@
 package app.printing
 
 import android.content.Context
+import androidx.datastore.preferences.preferencesDataStore
 
-internal class CertificateStore(val context: Context) {
-	val dataStore = androidx.navigation.compose.l_2.w1(prefName)
+class CertificateStore(val context: Context) {
+	val dataStore = preferencesDataStore(prefName)
+
+	/**
+	 * Saves the four strings of settings, each under its key.
+	 */
+	suspend fun updateCertificateInfo(settings: AppSslSettings) {
+		androidx.navigation.compose.k_2.L0(dataStore.getValue(context, properties[0]), SaveSettingsLambda(settings, null))
+	}
 
 	companion object {
 		@JvmStatic
 		val properties = arrayOf(
-			kotlin.jvm.internal.x_2.d(kotlin.jvm.internal.q_2(CertificateStore::class.java))
+			CertificateStore::dataStore
 		)
 
 		val prefName = f6.n_2.L2(g3.t.C4(SettingsKeys.A))

@@ -1,11 +1,11 @@
 package app.printing;
 
 import androidx.navigation.compose.k_2;
-import core.VoidResult;
+import kotlin.Unit;
 import coroutineimpl.SuspendBlock;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import functions.Callback2;
-import preferences.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend block that removes every entry from the editable preferences it receives.
@@ -13,13 +13,13 @@ import preferences.EditablePreferences;
 public final class ClearSessionLambda extends SuspendBlock implements Callback2 {
     public Object session;
 
-    public ClearSessionLambda(ContinuationHandle completion) {
+    public ClearSessionLambda(Continuation completion) {
         // Arity 2: the preferences and the continuation.
         super(2, completion);
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ClearSessionLambda lambda = new ClearSessionLambda(completion);
         // The receiver is kept in session for invokeSuspend to read.
         lambda.session = value;
@@ -28,8 +28,8 @@ public final class ClearSessionLambda extends SuspendBlock implements Callback2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ClearSessionLambda lambda = (ClearSessionLambda) create((EditablePreferences) p1, (ContinuationHandle) p2);
-        VoidResult unit = VoidResult.INSTANCE;
+        ClearSessionLambda lambda = (ClearSessionLambda) create((MutablePreferences) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends here, so its result is dropped and unit returned.
         lambda.invokeSuspend(unit);
         return unit;
@@ -38,10 +38,8 @@ public final class ClearSessionLambda extends SuspendBlock implements Callback2 
     @Override
     public final Object invokeSuspend(Object result) {
         k_2.u3(result);
-        EditablePreferences value = (EditablePreferences)this.session;
-        // Precedes the clear, so entries is changed only after this call.
-        value.ensureMutable();
-        value.entries.clear();
-        return VoidResult.INSTANCE;
+        MutablePreferences value = (MutablePreferences)this.session;
+        value.clear();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.printing;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationBase;
 
 public final class ConnectCoroutineContinuation extends ContinuationBase {
@@ -8,7 +8,7 @@ public final class ConnectCoroutineContinuation extends ContinuationBase {
     public int label;
     public final SettingsStore this$0;
 
-    public ConnectCoroutineContinuation(SettingsStore settingsStore, Resumable continuation) {
+    public ConnectCoroutineContinuation(SettingsStore settingsStore, Continuation continuation) {
         super(continuation);
         this.this$0 = settingsStore;
     }

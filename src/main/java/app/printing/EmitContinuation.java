@@ -1,18 +1,18 @@
 package app.printing;
 
-import flows.ValueCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Resumption state for ValueCollector.emit. result receives the value the coroutine resumes with.
+ * Resumption state for FlowCollector.emit. result receives the value the coroutine resumes with.
  */
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ValueCollector flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation(ValueCollector collector, Continuation completion) {
+    public EmitContinuation(FlowCollector collector, Continuation completion) {
         super(completion);
         this.flow = collector;
     }

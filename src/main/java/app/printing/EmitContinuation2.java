@@ -6,9 +6,9 @@ package app.printing;
 public final class EmitContinuation2 extends m3.c_2 {
     public Object result;
     public int state;
-    public final o2.u collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
-    public EmitContinuation2(o2.u collector, k3.d_2 completion) {
+    public EmitContinuation2(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,16 +1,16 @@
 package app.printing;
 
 import coroutineimpl.ContinuationBase;
-import coroutines.ContinuationHandle;
-import flows.ValueCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Continuation used by {@link ValueCollector#emit} to resume its suspend state machine.
+ * Continuation used by {@link FlowCollector#emit} to resume its suspend state machine.
  */
 public final class EmitContinuation3 extends ContinuationBase {
 
     /** Collector whose suspend method is resumed. */
-    public final ValueCollector owner;
+    public final FlowCollector owner;
 
     /** Result value passed in on resumption. */
     public Object result;
@@ -19,10 +19,10 @@ public final class EmitContinuation3 extends ContinuationBase {
     public int state;
 
     /**
-     * Creates a new continuation for {@link ValueCollector#emit} with the given owner
+     * Creates a new continuation for {@link FlowCollector#emit} with the given owner
      * and the outer caller's continuation.
      */
-    public EmitContinuation3(ValueCollector owner, ContinuationHandle completion) {
+    public EmitContinuation3(FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,15 @@
 package app.printing;
 
-import continuations.Resumable;
 import coroutines.ContinuationBase;
-import flows.FlowSink;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectorContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final FlowSink $collector;
+    public final FlowCollector $collector;
 
-    public FlowCollectorContinuation(FlowSink collector, Resumable continuation) {
+    public FlowCollectorContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.$collector = collector;
     }

@@ -3,7 +3,7 @@ package app.printing
 import kotlinx.coroutines.flow.first
 
 suspend fun readSelectedAddress(repository: SiteStore): String? {
-    val dataStorePreferences = repository.getDataStore(repository.appContext).b().first()
+    val dataStorePreferences = with(repository) { appContext.dataStore }.data.first()
     // Returns the raw value stored under sitesKey, which may be null.
-    return dataStorePreferences.a(SiteStore.sitesKey)
+    return dataStorePreferences[SiteStore.sitesKey]
 }

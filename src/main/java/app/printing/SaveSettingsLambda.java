@@ -1,13 +1,12 @@
 package app.printing;
 
 import androidx.navigation.compose.k_2;
-import core.VoidResult;
+import kotlin.Unit;
 import coroutineimpl.SuspendBlock;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import functions.Callback2;
-import preferences.EditablePreferences;
-import preferences.PreferenceKey;
-import settings.PrinterUtils;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Suspend block that writes the four AppSslSettings strings into the preferences under the
@@ -18,13 +17,13 @@ public final class SaveSettingsLambda extends SuspendBlock implements Callback2 
 
     public Object session;
 
-    public SaveSettingsLambda(AppSslSettings settings, ContinuationHandle completion) {
+    public SaveSettingsLambda(AppSslSettings settings, Continuation completion) {
         super(2, completion);
         this.settings = settings;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy keeps the same settings; only the receiver and the continuation differ.
         SaveSettingsLambda lambda = new SaveSettingsLambda(this.settings, completion);
         lambda.session = value;
@@ -33,8 +32,8 @@ public final class SaveSettingsLambda extends SuspendBlock implements Callback2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SaveSettingsLambda lambda = (SaveSettingsLambda) create((EditablePreferences) p1, (ContinuationHandle) p2);
-        VoidResult unit = VoidResult.INSTANCE;
+        SaveSettingsLambda lambda = (SaveSettingsLambda) create((MutablePreferences) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         // invokeSuspend never suspends here, so its result is dropped and unit returned.
         return unit;
@@ -43,19 +42,19 @@ public final class SaveSettingsLambda extends SuspendBlock implements Callback2 
     @Override
     public final Object invokeSuspend(Object result) {
         k_2.u3(result);
-        EditablePreferences value = (EditablePreferences)this.session;
-        PrinterUtils utils = CertificateStore.companion;
+        MutablePreferences value = (MutablePreferences)this.session;
+        CertificateStore.Companion utils = CertificateStore.Companion;
         utils.getClass();
-        PreferenceKey caCertKey = CertificateStore.caCertKey;
+        Preferences.Key<String> caCertKey = utils.getCaCertKey();
         AppSslSettings settings = this.settings;
         // Each string is stored under its own key exactly as held, still base64.
-        value.put(caCertKey, settings.caCert);
+        value.set(caCertKey, settings.caCert);
         utils.getClass();
-        value.put(CertificateStore.serverCertKey, settings.serverCert);
+        value.set(utils.getServerCertKey(), settings.serverCert);
         utils.getClass();
-        value.put(CertificateStore.privKeyKey, settings.privKey);
+        value.set(utils.getPrivKeyKey(), settings.privKey);
         utils.getClass();
-        value.put(CertificateStore.pubKeyKey, settings.pubKey);
-        return VoidResult.INSTANCE;
+        value.set(utils.getPubKeyKey(), settings.pubKey);
+        return Unit.INSTANCE;
     }
 }

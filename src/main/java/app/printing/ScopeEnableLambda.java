@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import preferences.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * Suspend lambda that stores the captured enabled flag under PreferenceKeys.enabledKey in the
+ * Suspend lambda that stores the captured enabled flag under AutostartStore's autostartPref in the
  * preferences it receives.
  */
-public final class ScopeEnableLambda extends SuspendLambda implements Function2 {
+public final class ScopeEnableLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public ScopeEnableLambda(boolean enabled, Continuation completion) {
@@ -28,8 +28,8 @@ public final class ScopeEnableLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object completion) {
         // Runs the body at once and always returns Unit, whatever invokeSuspend returns. obj must
-        // be EditablePreferences, or the cast throws.
-        ScopeEnableLambda lambda = (ScopeEnableLambda) create((EditablePreferences) obj, (Continuation) completion);
+        // be MutablePreferences, or the cast throws.
+        ScopeEnableLambda lambda = (ScopeEnableLambda) create((MutablePreferences) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -38,9 +38,9 @@ public final class ScopeEnableLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         androidx.navigation.compose.k_2.u3(obj);
-        EditablePreferences prefs = (EditablePreferences) this.L$0;
-        PreferenceKeys.Companion.getClass();
-        prefs.set(PreferenceKeys.enabledKey, this.enabled);
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
+        AutostartStore.Companion.getClass();
+        prefs.set(AutostartStore.Companion.getAutostartPref(), this.enabled);
         return Unit.INSTANCE;
     }
 

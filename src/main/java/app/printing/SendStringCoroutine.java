@@ -2,11 +2,11 @@ package app.printing;
 
 import androidx.navigation.compose.k_2;
 
-import continuations.Resumable;
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.Action2;
-import prefs.MutablePrefs;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Coroutine block that stores $data in the preferences passed as its receiver.
@@ -15,13 +15,13 @@ public final class SendStringCoroutine extends SuspendBlock implements Action2 {
     public Object L$0;
     public final String $data;
 
-    public SendStringCoroutine(String str, Resumable continuation) {
+    public SendStringCoroutine(String str, Continuation continuation) {
         super(2, continuation);
         this.$data = str;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SendStringCoroutine sendStringCoroutine = new SendStringCoroutine(this.$data, continuation);
         // create stores the receiver in L$0, and invokeSuspend reads it back, so invoke must go
         // through create.
@@ -31,13 +31,13 @@ public final class SendStringCoroutine extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SendStringCoroutine) create((MutablePrefs) obj, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SendStringCoroutine) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         k_2.u3(obj);
-        ((MutablePrefs) this.L$0).set(SettingsStore.preferencesKey, this.$data);
-        return UnitValue.INSTANCE;
+        ((MutablePreferences) this.L$0).set(SettingsStore.Companion.getPreferencesKey(), this.$data);
+        return Unit.INSTANCE;
     }
 }

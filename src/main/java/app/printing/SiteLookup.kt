@@ -6,8 +6,8 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 suspend fun siteLookup(repository: SiteStore, address: String): Site? {
-    val dataStorePreferences = repository.getDataStore(repository.appContext).b().first()
-    val sitesJson = dataStorePreferences.a(SiteStore.sitesKey)
+    val dataStorePreferences = with(repository) { appContext.dataStore }.data.first()
+    val sitesJson = dataStorePreferences[SiteStore.sitesKey]
     var currentSite: Site? = null
     // A missing or blank value yields null without attempting to decode.
     if (!sitesJson.isNullOrBlank()) {

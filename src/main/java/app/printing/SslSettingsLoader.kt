@@ -4,7 +4,7 @@ class SslSettingsLoader(
     private val manager: CertificateStore
 ) {
     /**
-     * Errors from saveDefaults propagate to the caller's coroutine.
+     * Errors from updateCertificateInfo propagate to the caller's coroutine.
      */
-    suspend fun load() { manager.saveDefaults() }
+    suspend fun load() { manager.updateCertificateInfo(AppSslSettings("", "", "", "")) }
 }

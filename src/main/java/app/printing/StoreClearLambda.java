@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import preferences.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend lambda that removes every stored value from the preferences it receives.
  */
-public final class StoreClearLambda extends SuspendLambda implements Function2 {
+public final class StoreClearLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public StoreClearLambda(Continuation completion) {
@@ -26,7 +26,7 @@ public final class StoreClearLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object completion) {
         // Runs the body at once and returns Unit, whatever invokeSuspend returns.
-        StoreClearLambda lambda = (StoreClearLambda) create((EditablePreferences) obj, (Continuation) completion);
+        StoreClearLambda lambda = (StoreClearLambda) create((MutablePreferences) obj, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -35,10 +35,8 @@ public final class StoreClearLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         androidx.navigation.compose.k_2.u3(obj);
-        EditablePreferences prefs = (EditablePreferences) this.L$0;
-        // Runs before the clear, so if it throws, values is left untouched.
-        prefs.checkNotFrozen();
-        prefs.values.clear();
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
+        prefs.clear();
         return Unit.INSTANCE;
     }
 }

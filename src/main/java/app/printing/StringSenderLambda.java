@@ -1,20 +1,26 @@
 package app.printing;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument block that stores message under SiteStore.sitesKey in the preferences object handed
  * to create.
  */
-public final class StringSenderLambda extends m3.h_2 implements r3.n_2 {
+public final class StringSenderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String message;
     public Object preferences;
 
-    public StringSenderLambda(String str, k3.d_2 completion) {
+    public StringSenderLambda(String str, Continuation completion) {
         super(2, completion);
         this.message = str;
     }
 
     @Override
-    public final k3.d_2 create(Object obj, k3.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         StringSenderLambda stringSenderLambda = new StringSenderLambda(this.message, completion);
         stringSenderLambda.preferences = obj;
         return stringSenderLambda;
@@ -22,8 +28,8 @@ public final class StringSenderLambda extends m3.h_2 implements r3.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StringSenderLambda stringSenderLambda = (StringSenderLambda) create((r2.a_2) obj, (k3.d_2) obj2);
-        f3.u unit = f3.u.a;
+        StringSenderLambda stringSenderLambda = (StringSenderLambda) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invoke runs it to completion and always returns
         // unit.
         stringSenderLambda.invokeSuspend(unit);
@@ -33,7 +39,7 @@ public final class StringSenderLambda extends m3.h_2 implements r3.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         androidx.navigation.compose.k_2.u3(obj);
-        ((r2.a_2) this.preferences).c(SiteStore.sitesKey, this.message);
-        return f3.u.a;
+        ((MutablePreferences) this.preferences).set(SiteStore.sitesKey, this.message);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package androidx.navigation.compose;
 
+import com.jalmetra.jsprintmanager.Site;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Own code: a grab-bag of small helpers that R8 merged into one class. Each member does what its
@@ -28,5 +32,11 @@ public final class l_2 {
     /** Intrinsics.throwUninitializedPropertyAccessException. */
     public static void W1(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Json.encodeToString of a Sites Manager list, as the sites store keeps it. */
+    @SuppressWarnings("unchecked")
+    public static String R1(List<?> sites) {
+        return Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(Site.Companion.serializer()), (List<Site>) sites);
     }
 }

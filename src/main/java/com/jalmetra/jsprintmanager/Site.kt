@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * blocked. Equality covers both fields.
  */
 @Serializable
-internal class Site(
+class Site(
 	val uri: String = "",
 	val blocked: Boolean = true
 ) {

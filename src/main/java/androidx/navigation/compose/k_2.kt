@@ -1,0 +1,30 @@
+package androidx.navigation.compose
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
+
+/**
+ * Own code: the Kotlin grab-bag that R8 merged into one class, beside the Java one (l_2). Each
+ * member does what its Kotlin twin does, and hands on to it.
+ */
+object k_2 {
+    /** throwOnFailure: the resumed result of a state machine, thrown if it is a failure. */
+    @JvmStatic
+    @JvmName("u3")
+    fun u3(result: Result<Any?>) {
+        result.getOrThrow()
+    }
+
+    /** edit: the store's edit with a compiled suspend lambda (a Function2 taking a Continuation). */
+    @JvmStatic
+    suspend fun L0(
+        store: DataStore<Preferences>,
+        transform: (MutablePreferences, Continuation<Unit>) -> Any?
+    ): Preferences {
+        @Suppress("UNCHECKED_CAST")
+        return store.edit(transform as suspend (MutablePreferences) -> Unit)
+    }
+}
