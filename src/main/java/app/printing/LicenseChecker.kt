@@ -6,7 +6,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 internal class LicenseChecker(
-	private val repository: PrinterSession,
+	private val repository: SettingsStore,
 	private val ip: String,
 ) {
 	/**
@@ -14,9 +14,7 @@ internal class LicenseChecker(
 	 */
 	suspend operator fun invoke(): Boolean {
 		val origins: MutableList<LicensedOrigin> = mutableListOf()
-		val t1 = PrinterSession.properties[0]
-		val prefs = repository.dataStore.getValue(repository.context, t1).b().first()
-		val origins1 = prefs.a(PrinterSession.licensedOriginsKey)
+		val origins1 = repository.settings.first()
 		// A missing or blank stored value means not licensed.
 		if (!origins1.isNullOrBlank()) {
 			val base64JSON = androidx.navigation.compose.l_2.s0(origins1, f6.n_2.L2(g3.t.C4(SettingsKeys.t)))

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.first
 internal class LicenseOriginLoader(
 	private val context: android.content.Context,
 	private val ip: String,
-	private val repository: PrinterSession
+	private val repository: SettingsStore
 ) {
 	suspend operator fun invoke() {
 		val origins: MutableList<LicensedOrigin> = mutableListOf()
 		val session = MainApp.appContainer().printerSession(context)
 		// Collection stops at the first label whose upload returns true, and all attempts share
 		// one origins list.
-		session.originsFlow.first { label -> LicenseUploader(origins, context, ip, repository)(label) }
+		session.settings.first { label -> LicenseUploader(origins, context, ip, repository)(label.orEmpty()) }
 	}
 }

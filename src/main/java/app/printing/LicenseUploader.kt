@@ -26,7 +26,7 @@ internal class LicenseUploader(
 	private val origins: MutableList<LicensedOrigin>,
 	private val context: android.content.Context,
 	private val ip: String,
-	private val repository: PrinterSession,
+	private val repository: SettingsStore,
 ) {
 	suspend operator fun invoke(label: String): Boolean {
 		if ( label.isNotBlank()) {
@@ -89,6 +89,6 @@ internal class LicenseUploader(
 			e.printStackTrace()
 		}
 		// If any caught exception occurs, encryptedString stays null and an empty string is saved.
-		return repository.saveLicensedOrigins(encryptedString ?:"")
+		return repository.hasSetting(encryptedString ?:"")
 	}
 }

@@ -10,7 +10,7 @@ suspend fun ReconnectCoroutine(
 ) {
     val store = MainApp.instance().sitesStore(printer.context)
     val serialized = androidx.navigation.compose.l_2.R1(failedSites)
-    store.saveSites(serialized)
+    store.addSite(serialized)
     // The result is reported true only after the list has been saved.
     printer.sendResult(name, true)
     printer.finish(name)

@@ -11,5 +11,5 @@ suspend fun RemoveSitesCoroutine(
     val store = MainApp.instance().sitesStore(context)
     // Stores the whole given list, with the same steps as SyncSitesCoroutine.
     val serialized = androidx.navigation.compose.l_2.R1(literals)
-    store.saveSites(serialized)
+    store.addSite(serialized)
 }

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class SettingsStore(private val context: Context) {
+class SettingsStore(val context: Context) {
 
     private val Context.settingsStore: DataStore<Preferences> by preferencesDataStore(dataStoreName)
 

@@ -11,5 +11,5 @@ suspend fun SyncSitesCoroutine(
     val store = MainApp.instance().sitesStore(context)
     // Saves the full list passed in, not just one changed entry.
     val serialized = androidx.navigation.compose.l_2.R1(literals)
-    store.saveSites(serialized)
+    store.addSite(serialized)
 }
