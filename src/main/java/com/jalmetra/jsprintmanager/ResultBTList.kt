@@ -7,11 +7,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class ResultBTList(
-	@JvmField val result: List<String>? = null,
+	@JvmField val result: List<BTDeviceInfo>? = null,
 ) {
 	/** The serializer file's constructor: bit n of seen is set when element n was read; an unread
 	 * element takes its default. */
-	constructor(seen: Int, result: List<String>?) : this(if (seen and 1 != 0) result else null)
+	constructor(seen: Int, result: List<BTDeviceInfo>?) : this(if (seen and 1 != 0) result else null)
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -46,6 +46,9 @@ class WireFormatTest {
         assertEquals("""{"id":"7","type":"error","data":"boom"}""", Json.encodeToString(WSMessageError("7", data = "boom")))
         assertEquals("""{"id":"7","type":"error"}""", Json.encodeToString(WSMessageError("7")))
         assertEquals("""{"id":"7","type":"message","pong":{"pong":null}}""", Json.encodeToString(WSMessagePong("7")))
+        assertEquals(
+            """{"id":"7","type":"message","data":{"result":[{"name":"P","address":"AA","class":0,"connected":false,"authenticated":false,"remembered":false}]}}""",
+            Json.encodeToString(WSMessageBTList("7", data = ResultBTList(listOf(BTDeviceInfo("P", "AA"))))))
     }
 
     @Test
