@@ -5,18 +5,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 
 /** kotlinx.serialization's GeneratedSerializer under its obfuscated name and member names. */
-public interface h0_2 extends GeneratedSerializer<Object>, codec.Serializer, serialization.Serializer, serial.TypeSerializer, i6.b_2<Object> {
+public interface h0_2 extends app.printing.GeneratedSerializer {
     /** getDescriptor. */
     k6.g_2 a();
 
     /** childSerializers. */
     i6.b_2<?>[] b();
-
-    /** typeParametersSerializers, which has none here. */
-    void c();
 
     /** serialize. */
     void d(l6.d_2 encoder, Object value);
@@ -32,11 +28,6 @@ public interface h0_2 extends GeneratedSerializer<Object>, codec.Serializer, ser
     @Override
     default KSerializer<?>[] childSerializers() {
         return b();
-    }
-
-    @Override
-    default KSerializer<?>[] typeParametersSerializers() {
-        return EncoderSupport.NO_SERIALIZERS;
     }
 
     @Override
