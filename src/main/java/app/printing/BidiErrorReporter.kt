@@ -7,7 +7,7 @@ import com.jalmetra.jsprintmanager.LogsDataStoreHelper
  * first.
  */
 suspend fun reportBidiError(e: Exception, wsManager: Connection, msgId: String) {
-    val errMessage = e.appendErrorMessage(StringBuilder("Could not create Bluetooth bidi communication. Error: "))
+    val errMessage = appendErrorMessage(e, StringBuilder("Could not create Bluetooth bidi communication. Error: "))
     LogsDataStoreHelper.addEntry(errMessage, wsManager.context)
     wsManager.sendError(msgId, errMessage)
     wsManager.sendLast(msgId)

@@ -12,10 +12,10 @@ class BlockingJobAction(
         when (mode) {
             // runBlocking keeps the calling thread waiting until the connection call completes.
             0 -> runBlocking {
-                ConnectionCheck(printer, name)
+                checkConnection(printer, name)
             }
             else -> runBlocking {
-                ConnectionStarter(printer, name)
+                printer.finish(name)
             }
         }
     }

@@ -22,7 +22,7 @@ class BluetoothConnection(val wsManager: Connection, val msgId: String, data: St
         try {
             val btComm = Json.decodeFromString<BTComm>(data)
             val address = btComm.address
-            val site = MainApp.defaultConfig.util.getSiteStore(context).findSite(address)
+            val site = MainApp.instance.getSitesSettingsManager(context).findSite(address)
             val message = when {
                 site == null -> "The Bluetooth device address ($address) is not in the Sites Manager!"
                 site.blocked -> "The Bluetooth device address ($address) is blocked!"
@@ -50,7 +50,7 @@ class BluetoothConnection(val wsManager: Connection, val msgId: String, data: St
             } else {
                 isFailed = true
                 runBlocking {
-                    DeviceMessageLogJob(wsManager, message, msgId)
+                    wsManager.DeviceMessageLogJob(message, msgId)
                 }
             }
         } catch (e: Exception) {

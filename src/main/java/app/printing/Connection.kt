@@ -21,4 +21,4 @@ suspend fun PrintSocketHandler.sendMessage(id: String?, message: String?) = send
 fun PrintSocketHandler.sendData(id: String?, data: Any?) =
     runBlocking { sendDataResult(id, if (data is ByteArray) data.decodeToString() else data as String?) }
 
-fun PrintSocketHandler.sendConnected(id: String?) = runBlocking { sendBooleanResult(id, true) }
+fun PrintSocketHandler.sendConnected(id: String) = runBlocking { checkConnection(this@sendConnected, id) }

@@ -8,5 +8,5 @@ public abstract class ConnectionRegistry {
     /**
      * Keeps insertion order. Iteration must hold the set's own lock.
      */
-    public static final Set connections = Collections.synchronizedSet(new LinkedHashSet());
+    public static final Set<WsConnection> connections = Collections.synchronizedSet(new LinkedHashSet());
 }

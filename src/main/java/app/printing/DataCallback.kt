@@ -9,13 +9,13 @@ class DataCallback(
     private val mode: Int
 ) : (Any) -> Unit {
     fun onData(data: ByteArray) {
-        // Only mode 0 sends bytes directly; other modes hand them to PendingDataCoroutine.
+        // Every mode sends the bytes to the page.
         when (mode) {
             0 -> runBlocking {
                 SendDataCoroutine(printer, name, data)
             }
             else -> runBlocking {
-                PendingDataCoroutine(printer, name, data)
+                SendDataCoroutine(printer, name, data)
             }
         }
     }

@@ -6,9 +6,9 @@ package app.printing;
 public final class ExecuteContinuation extends m3.c_2 {
     public Object result;
     public int state;
-    public final Connection owner;
+    public final PrintSocketHandler owner;
 
-    public ExecuteContinuation(Connection connection, k3.d_2 completion) {
+    public ExecuteContinuation(PrintSocketHandler connection, k3.d_2 completion) {
         super(completion);
         this.owner = connection;
     }
@@ -19,6 +19,6 @@ public final class ExecuteContinuation extends m3.c_2 {
         // Stores the resumed value and sets the sign bit of state, then re-enters execute with
         // this same continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.execute(null, false, this);
+        return this.owner.sendBooleanResult(null, false, this);
     }
 }

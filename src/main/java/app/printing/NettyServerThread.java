@@ -11,7 +11,7 @@ import io.ktor.server.netty.NettyApplicationEngine;
 
 public final class NettyServerThread implements Runnable {
     public String host;
-    public BluetoothHolder config;
+    public BluetoothDeviceLister config;
     public Context mainContext;
     /**
      * The engine is built lazily, on the first getValue in run.

@@ -57,7 +57,7 @@ class PrintSocketHandler(
             if (!licensed && !isRetry) {
                 val id = SystemClock.uptimeMillis()
                 pendingMessages += PendingMessageJob(id, 1, bs)
-                MainApp.defaultConfig.notifications().forContext(context).showJobNotification(clientId.orEmpty(), 1, id)
+                MainApp.instance.getAppNotifications(context).showJobNotification(clientId.orEmpty(), 1, id)
                 return
             }
 
@@ -115,9 +115,9 @@ class PrintSocketHandler(
         try {
             val msgData = Json.decodeFromString<WSMessage>(text)
             val msgId = msgData.id
-            val msgContent = msgData.json
+            val msgContent = msgData.data
 
-            when (msgData.kind) {
+            when (msgData.type) {
                 "bt" -> {
                     if (msgContent.isNullOrBlank()) return
 
@@ -128,12 +128,12 @@ class PrintSocketHandler(
                         if (!licensed && !isRetry) {
                             val jobId = SystemClock.uptimeMillis()
                             pendingMessages += PendingMessageJob(jobId, 2, text.encodeToByteArray())
-                            MainApp.defaultConfig.notifications().forContext(context).showJobNotification(clientId.orEmpty(), 2, jobId)
+                            MainApp.instance.getAppNotifications(context).showJobNotification(clientId.orEmpty(), 2, jobId)
                             return
                         }
 
                         val newConnection = BluetoothConnection(this, msgId, msgContent)
-                        if (!newConnection.failed) {
+                        if (!newConnection.isFailed) {
                             btStreams += newConnection
                         }
                     } else if (msgContent.contains("\"data\"")) {
@@ -156,7 +156,7 @@ class PrintSocketHandler(
                         if (!licensed && !isRetry) {
                             val jobId = SystemClock.uptimeMillis()
                             pendingMessages += PendingMessageJob(jobId, 4, text.encodeToByteArray())
-                            MainApp.defaultConfig.notifications().forContext(context).showJobNotification(
+                            MainApp.instance.getAppNotifications(context).showJobNotification(
                                 clientId.orEmpty(), 4, jobId
                             )
                             return
@@ -164,7 +164,7 @@ class PrintSocketHandler(
 
                         val newConnection = TcpCommHandler(this, msgId, msgContent)
 
-                        if (!newConnection.failed) {
+                        if (!newConnection.tcpStreamFailed) {
                             tcpStreams += newConnection
                         }
                     } else if (msgContent.contains("\"data\"")) {
@@ -186,7 +186,7 @@ class PrintSocketHandler(
                     try {
                         val urlJ = Json.decodeFromString<WSMessageUrl>(msgContent ?: "")
                         if (!urlJ.url.isNullOrBlank()) {
-                            val licenseResult = LicenseManager.validateLicense(urlJ.url.orEmpty(), urlJ.key.orEmpty(), origin, context)
+                            val licenseResult = LicenseManager.validateLicense(urlJ.url.orEmpty(), urlJ.authorization.orEmpty(), origin, context)
                             licensed = licenseResult.isValid
 
                             session?.send(Json.encodeToString(WSMessageLicenseResult(msgId, licenseResult)))
@@ -208,7 +208,7 @@ class PrintSocketHandler(
                     sendLast(msgId)
                 }
                 "bt_devices_list" -> {
-                    val btList = WSMessageBTList(msgId, ResultBTList(btDeviceSource.getBondedBluetoothDevices()))
+                    val btList = WSMessageBTList(msgId, data = ResultBTList(btDeviceSource.getBondedBluetoothDevices()))
                     session?.send(Json.encodeToString(btList))
                     sendLast(msgId)
 
@@ -222,7 +222,7 @@ class PrintSocketHandler(
                     if (!licensed && !isRetry) {
                         val jobId = SystemClock.uptimeMillis()
                         pendingMessages += PendingMessageJob(jobId, 3, text.encodeToByteArray())
-                        MainApp.defaultConfig.notifications().forContext(context).showJobNotification(clientId.orEmpty(), 3, jobId)
+                        MainApp.instance.getAppNotifications(context).showJobNotification(clientId.orEmpty(), 3, jobId)
                         return
                     }
 
@@ -235,7 +235,7 @@ class PrintSocketHandler(
                     }
                 }
                 else -> {
-                    sendError(msgId, "Message `${msgData.kind}` is not supported by the Android client.")
+                    sendError(msgId, "Message `${msgData.type}` is not supported by the Android client.")
                     sendLast(msgId)
                 }
             }
@@ -248,7 +248,7 @@ class PrintSocketHandler(
         try {
             if (id.isNullOrBlank()) return
 
-            session?.send(Json.encodeToString(WSMessageBooleanDataResult(id, BooleanDataResult(data))))
+            session?.send(Json.encodeToString(WSMessageBooleanDataResult(id, data = BooleanDataResult(data))))
         } catch (e: Exception) {}
     }
 
@@ -256,7 +256,7 @@ class PrintSocketHandler(
         try {
             if (id.isNullOrBlank() || message.isNullOrBlank()) return
 
-            session?.send(Json.encodeToString(WSMessageError(id, message)))
+            session?.send(Json.encodeToString(WSMessageError(id, data = message)))
         } catch (e: Exception) {}
     }
 
@@ -264,7 +264,7 @@ class PrintSocketHandler(
         try {
             if (id.isNullOrBlank() || result.responseData == null) return
 
-            session?.send(Json.encodeToString(WSMessageIPPResult(id, WSIPPResult(result))))
+            session?.send(Json.encodeToString(WSMessageIPPResult(id, data = WSIPPResult(result))))
         } catch (e: Exception) {}
     }
 
@@ -280,7 +280,7 @@ class PrintSocketHandler(
         try {
             if (id.isNullOrBlank() || data.isNullOrBlank()) return
 
-            session?.send(Json.encodeToString(WSMessageStringDataDataResult(id, StringDataResult(data))))
+            session?.send(Json.encodeToString(WSMessageStringDataDataResult(id, data = StringDataResult(data))))
         } catch (e: Exception) {}
     }
 
@@ -288,7 +288,7 @@ class PrintSocketHandler(
         try {
             if (id.isNullOrBlank() || data.isNullOrBlank()) return
 
-            session?.send(Json.encodeToString(WSMessageStringDataResult(id, StringResult(data))))
+            session?.send(Json.encodeToString(WSMessageStringDataResult(id, data = StringResult(data))))
         } catch (e: Exception) {}
     }
 
@@ -296,7 +296,7 @@ class PrintSocketHandler(
         try {
             if (id.isNullOrBlank() || data.isNullOrBlank()) return
 
-            session?.send(Json.encodeToString(WSMessageStringResult(id, StringResult(data))))
+            session?.send(Json.encodeToString(WSMessageStringResult(id, result = StringResult(data))))
         } catch (e: Exception) {}
     }
 }

@@ -8,7 +8,7 @@ suspend fun ReconnectCoroutine(
     failedSites: List<Site>,
     name: String
 ) {
-    val store = MainApp.instance().sitesStore(printer.context)
+    val store = MainApp.instance.getSitesSettingsManager(printer.context)
     val serialized = androidx.navigation.compose.l_2.R1(failedSites)
     store.addSite(serialized)
     // The result is reported true only after the list has been saved.

@@ -8,7 +8,7 @@ suspend fun RemoveSitesCoroutine(
     context: Context,
     literals: List<Site>
 ) {
-    val store = MainApp.instance().sitesStore(context)
+    val store = MainApp.instance.getSitesSettingsManager(context)
     // Stores the whole given list, with the same steps as SyncSitesCoroutine.
     val serialized = androidx.navigation.compose.l_2.R1(literals)
     store.addSite(serialized)

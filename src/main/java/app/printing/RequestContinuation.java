@@ -6,9 +6,9 @@ package app.printing;
 public final class RequestContinuation extends m3.c_2 {
     public Object result;
     public int state;
-    public final Connection owner;
+    public final PrintSocketHandler owner;
 
-    public RequestContinuation(Connection connection, k3.d_2 completion) {
+    public RequestContinuation(PrintSocketHandler connection, k3.d_2 completion) {
         super(completion);
         this.owner = connection;
     }
@@ -19,6 +19,6 @@ public final class RequestContinuation extends m3.c_2 {
         // Stores the resumed value and sets the sign bit of state, then re-enters request with
         // this same continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.request(null, null, this);
+        return this.owner.sendIppResult(null, null, this);
     }
 }

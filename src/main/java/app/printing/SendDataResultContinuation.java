@@ -9,7 +9,7 @@ import coroutines.ContinuationHandle;
 public final class SendDataResultContinuation extends ContinuationBase {
 
     /** Connection whose suspend method is resumed. */
-    public final Connection owner;
+    public final PrintSocketHandler owner;
 
     /** Result value passed in on resumption. */
     public Object result;
@@ -21,7 +21,7 @@ public final class SendDataResultContinuation extends ContinuationBase {
      * Creates a new continuation for {@link Connection#sendDataResult} with the given owner
      * and the outer caller's continuation.
      */
-    public SendDataResultContinuation(Connection owner, ContinuationHandle completion) {
+    public SendDataResultContinuation(PrintSocketHandler owner, ContinuationHandle completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import coroutines.ContinuationHandle;
  */
 public final class SendStringDataResultContinuation extends ContinuationBase {
     /** Connection whose suspend method is resumed. */
-    public final Connection owner;
+    public final PrintSocketHandler owner;
 
     /** Result value passed in on resumption. */
     public Object result;
@@ -20,7 +20,7 @@ public final class SendStringDataResultContinuation extends ContinuationBase {
      * Creates a new continuation for {@link Connection#sendStringDataResult} with the given owner
      * and the outer caller's continuation.
      */
-    public SendStringDataResultContinuation(Connection owner, ContinuationHandle completion) {
+    public SendStringDataResultContinuation(PrintSocketHandler owner, ContinuationHandle completion) {
         super(completion);
         this.owner = owner;
     }

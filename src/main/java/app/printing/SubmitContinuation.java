@@ -6,9 +6,9 @@ package app.printing;
 public final class SubmitContinuation extends m3.c_2 {
     public Object result;
     public int state;
-    public final Connection owner;
+    public final PrintSocketHandler owner;
 
-    public SubmitContinuation(Connection connection, k3.d_2 completion) {
+    public SubmitContinuation(PrintSocketHandler connection, k3.d_2 completion) {
         super(completion);
         this.owner = connection;
     }
@@ -19,6 +19,6 @@ public final class SubmitContinuation extends m3.c_2 {
         // Stores the resumed value and sets the sign bit of state, then re-enters submit with this
         // same continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.submit(null, null, this);
+        return this.owner.sendError(null, null, this);
     }
 }

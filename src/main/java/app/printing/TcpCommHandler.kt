@@ -50,7 +50,7 @@ class TcpCommHandler(
         try {
             val comm = Json.decodeFromString<TCPComm>(data)
             val siteAddress = comm.address + ":" + comm.port
-            val siteSettings = MainApp.getInstance().getSitesSettingsManager(wsManager.context).findSite(siteAddress)
+            val siteSettings = MainApp.instance.getSitesSettingsManager(wsManager.context).findSite(siteAddress)
             validationErrorMessage = if (siteSettings == null) {
                 "The address ($siteAddress) is not in the Sites Manager!"
             } else {

@@ -8,7 +8,7 @@ class WSMessageMatcher(private val message: WSMessage, private val kind: Int) : 
         // throws ClassCastException.
         return when (kind) {
             0 -> (obj as BluetoothConnection).msgId == message.id
-            else -> (obj as TcpStream).msgId == message.id
+            else -> (obj as TcpCommHandler).msgId == message.id
         }
     }
 }

@@ -6,7 +6,7 @@ class WsConnectionCloser(
 ) {
     suspend fun close() {
         // Throws NoSuchElementException when no active connection has this address.
-        val connection = WSActiveConnections.connections.first { it.name == address }
+        val connection = ConnectionRegistry.connections.first { it.name == address }
         connection.connection.retryPendingMessage(connectionId)
     }
 }

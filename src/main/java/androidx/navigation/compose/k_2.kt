@@ -4,6 +4,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import core.LazyValue
 import kotlin.coroutines.Continuation
 
 /**
@@ -27,4 +28,8 @@ object k_2 {
         @Suppress("UNCHECKED_CAST")
         return store.edit(transform as suspend (MutablePreferences) -> Unit)
     }
+
+    /** lazy: the value is made by the initializer on first use, once. */
+    @JvmStatic
+    fun h2(initializer: () -> Any?): LazyValue = object : LazyValue, Lazy<Any?> by lazy(initializer) {}
 }

@@ -24,7 +24,7 @@ class FS : Service() {
         // Assumes onStartCommand has already assigned wsThread and ws.
         if (wsThread.isAlive) {
             // Stops the engine before interrupting its thread.
-            ws.engine.value.stop()
+            (ws.`engine\$delegate`.value as io.ktor.server.netty.NettyApplicationEngine).stop(1000, 2000)
             wsThread.interrupt()
         }
     }
@@ -34,7 +34,7 @@ class FS : Service() {
         val notificationText = intent?.getStringExtra(appName + "NotificationText")
         // Create an Intent for the activity you want to start
         val resultIntent = Intent(this, MainActivity::class.java)
-        val helper = MainApp.defaultConfig.appContainer().getAppNotifications(this)
+        val helper = MainApp.defaultConfig.getInstance().getAppNotifications(this)
         // Create the PendingIntent
         val pendingIntent =
             PendingIntent.getActivity(

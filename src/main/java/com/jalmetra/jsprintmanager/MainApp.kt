@@ -45,7 +45,7 @@ class MainApp: Application() {
          * Volatile so that a value written on one thread is seen by readers on other threads.
          */
         @Volatile
-        var instance: MainApp? = null
+        lateinit var instance: MainApp
     }
 
     /**
@@ -54,6 +54,13 @@ class MainApp: Application() {
      */
     init {
         Security.insertProviderAt(Conscrypt.newProvider(), 1)
+    }
+
+    /** The app is created: it becomes the shared instance, and its services start. */
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        initServices(this)
     }
 
     /**
@@ -155,13 +162,13 @@ class MainApp: Application() {
             } else {
                 // GlobalScope keeps this work independent of any component lifecycle.
                 GlobalScope.launch {
-                    CertExpiryNotifier(context)
+                    CertExpiryNotifier(context).run()
                 }
                 msg = "Security certificate has expired! Please REMOVE it from the system. Then restart (close and open) the JSPrintManager app."
             }
 
             // The message goes through the shared instance's notification helper.
-            defaultConfig.getInstance().getAppNotifications(context).showImportantInfo(msg)
+            defaultConfig.getInstance().getAppNotifications(context).showWarning(msg)
         } else {
             GlobalScope.launch {
                 PrinterFlowCollector(sslSettingsManager, this@MainApp, context)

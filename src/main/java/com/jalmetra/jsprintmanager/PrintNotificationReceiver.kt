@@ -18,7 +18,7 @@ class PrintNotificationReceiver: BroadcastReceiver() {
             val msgId = intent?.getLongExtra("msgId", -1L)
             if (msgId != null && msgId > -1L) {
                 GlobalScope.launch {
-                    WsConnectionCloser(msgId, wsSessionName)
+                    WsConnectionCloser(msgId, wsSessionName).close()
                 }
             }
         }

@@ -1,0 +1,28 @@
+package app.printing
+
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import androidx.navigation.compose.k_2
+import android.content.Context
+import com.jalmetra.jsprintmanager.BTDeviceInfo
+
+/**
+ * Own code: the service's Bluetooth holder. It lists the adapter's bonded devices for
+ * `bt_devices_list`.
+ */
+class BluetoothDeviceLister(val context: Context) {
+    val lazyService = k_2.h2(BluetoothAdapterProvider2(this, 1))
+
+    val adapter = k_2.h2(BluetoothAdapterProvider2(this, 0))
+
+    /** No adapter, or no permission to read it, gives an empty list. */
+    @SuppressLint("MissingPermission")
+    fun getBondedBluetoothDevices(): List<BTDeviceInfo> = try {
+        (adapter.value as BluetoothAdapter?)?.bondedDevices.orEmpty().map {
+            BTDeviceInfo(it.name.orEmpty(), it.address, it.bluetoothClass?.deviceClass ?: 0, false, it.bondState == android.bluetooth.BluetoothDevice.BOND_BONDED, true)
+        }
+    } catch (e: SecurityException) {
+        emptyList()
+    }
+}

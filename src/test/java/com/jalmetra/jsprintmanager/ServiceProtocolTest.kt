@@ -1,0 +1,94 @@
+package com.jalmetra.jsprintmanager
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ServiceProtocolTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun <T> withPage(block: (WssPage) -> T): T {
+        val page = WssPage()
+        try {
+            return block(page)
+        } finally {
+            page.close()
+        }
+    }
+
+    @Test
+    fun pingGivesThePongThenLast() = withPage { page ->
+        page.send("""{"id":"1","type":"ping"}""")
+        assertEquals("""{"id":"1","type":"message","pong":{"pong":null}}""", page.reply())
+        assertEquals("""{"id":"1","type":"message","last":true}""", page.reply())
+    }
+
+    @Test
+    fun deviceIdIsTheSameOnEveryCallAndUnknownTypesGetAnError() = withPage { page ->
+        page.send("""{"id":"2","type":"get_device_id"}""")
+        val first = page.reply()
+        assertEquals("""{"id":"2","type":"message","last":true}""", page.reply())
+        page.send("""{"id":"3","type":"get_device_id"}""")
+        val second = page.reply()
+        page.reply()
+        assertTrue(first, first.matches(Regex("""\{"id":"2","type":"message","data":\{"result":"[0-9a-f-]{36}"}}""")))
+        assertEquals(first.substringAfter("\"result\""), second.substringAfter("\"result\""))
+
+        page.send("""{"id":"4","type":"print_pdf"}""")
+        assertEquals("""{"id":"4","type":"error","data":"Message `print_pdf` is not supported by the Android client."}""", page.reply())
+        assertEquals("""{"id":"4","type":"message","last":true}""", page.reply())
+    }
+
+    @Test
+    fun sitesManagerAddsAndAllowsASite() = withPage { page ->
+        val store = MainApp.instance.getSitesSettingsManager(app)
+        page.send("""{"id":"5","type":"sites_manager","data":"{\"site\":\"10.0.0.5:9100\",\"action\":\"add\"}"}""")
+        assertEquals("""{"id":"5","type":"message","data":{"data":true}}""", page.reply())
+        page.reply()
+        assertEquals(true, store.findSite("10.0.0.5:9100")?.blocked)
+
+        page.send("""{"id":"6","type":"sites_manager","data":"{\"site\":\"10.0.0.5:9100\",\"action\":\"allow\"}"}""")
+        page.reply()
+        page.reply()
+        assertEquals(false, store.findSite("10.0.0.5:9100")?.blocked)
+    }
+
+    @Test
+    fun unlicensedTcpOpenIsParkedUntilTheJobNotificationIsTapped() = withPage { page ->
+        page.send("""{"id":"7","type":"tcp","data":"{\"address\":\"127.0.0.1\",\"port\":9100}"}""")
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        var job: Notification? = null
+        repeat(100) { if (job == null) { Thread.sleep(100); job = notifications.getNotification(2) } }
+        assertEquals(1, job!!.actions.size)
+
+        job!!.actions[0].actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("""{"id":"7","type":"error","data":"The address (127.0.0.1:9100) is not in the Sites Manager!"}""", page.reply())
+        assertEquals("""{"id":"7","type":"message","last":true}""", page.reply())
+    }
+
+    @Test
+    fun bootStartsTheServiceOnlyWithAutostartOn() {
+        val settings = MainApp.instance.getGeneralSettingsManager(app)
+        fun boot(): Intent? {
+            BootCompletedReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+            repeat(20) { Thread.sleep(100); shadowOf(app).nextStartedService?.let { return it } }
+            return null
+        }
+        runBlocking { settings.setAutostart(false) }
+        assertNull(boot())
+        runBlocking { settings.setAutostart(true) }
+        assertEquals(FS::class.java.name, boot()?.component?.className)
+    }
+}
