@@ -5,7 +5,11 @@ import encoders.BaseEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KType;
 
 /**
  * Own code that R8 merged: kotlinx.serialization's CompositeEncoder under an obfuscated name and
@@ -15,6 +19,16 @@ public interface e0_2 extends CompositeEncoder {
     /** The nullable form of a serializer. */
     static SerializerAlias i1(KSerializer<?> serializer) {
         return BaseEncoder.nullable(serializer);
+    }
+
+    /** The serializer of a type from a module (kotlinx.serialization's serializer(module, type)). */
+    static KSerializer<Object> e2(SerializersModule module, KType type) {
+        return SerializersKt.serializer(module, type);
+    }
+
+    /** Compose's LaunchedEffect(key, block): compile-only shell; the Compose stand-in fills it. */
+    static void B(Object key, Function2<?, ?, ?> block, y.i_2 composer) {
+        throw new UnsupportedOperationException("LaunchedEffect");
     }
 
     /** encodeStringElement. */

@@ -1,18 +1,18 @@
 package app.printing;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationBase;
 import app.compose.util.ComposeHelper;
 
 public final class DeviceStateContinuation extends ContinuationBase {
     public Object L$0;
     public String L$1;
-    public PrintRequest L$2;
+    public PrintJobParser L$2;
     public Object result;
     public int label;
     public final ComposeHelper this$0;
 
-    public DeviceStateContinuation(ComposeHelper composeHelper, Resumable continuation) {
+    public DeviceStateContinuation(ComposeHelper composeHelper, Continuation<Object> continuation) {
         super(continuation);
         this.this$0 = composeHelper;
     }

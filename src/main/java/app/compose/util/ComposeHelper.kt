@@ -110,7 +110,7 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
         }
         composerImpl.q(false)
 
-        val isDisabled = disabledSlot as d1_2
+        val isDisabled = disabledSlot as d1_2<Boolean>
 
         composerImpl.Y(511388516)
 
@@ -185,7 +185,7 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
             if (a != b) {
                 if (a.getName() != b.getName()) return false
                 if (allowTypesToDifferInSignature && a is a0_2 && b is a0_2) {
-                    if (app.factory.Q() != b.Q()) return false
+                    if (a.Q() != b.Q()) return false
                 }
                 // Two descriptors with the same owner are rejected unless copies are allowed and
                 // both resolve to the same original. Either side passing `i5.d_2.o` also rejects.
@@ -499,15 +499,15 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
             val paramNamesWithIndices = t.K4(typeParameters)
             val valueParameters = ArrayList<k4.z0_2>(q_2.P3(10, paramNamesWithIndices))
             for (indexed in paramNamesWithIndices) {
-                val index: Int = indexed.a as Int
-                val paramClass = indexed.b as b1_2
+                val index: Int = indexed.index as Int
+                val paramClass = indexed.value as b1_2
                 val methodName = paramClass.getName().b()
                 // The names `T` and `E` are special-cased. Any other name is lowercased with
                 // `Locale.ROOT`, so `P1` becomes `p1` regardless of the device locale.
                 val paramName = when (methodName) {
                     "T" -> "instance"
                     "E" -> "receiver"
-                    else -> methodName.toLowerCase(Locale.ROOT)
+                    else -> methodName.lowercase(Locale.ROOT)
                 }
                 val name = f5.f_2.e(paramName)
                 val defaultValue = false
@@ -574,7 +574,7 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
         /**
          * Runs [block] inside a snapshot that reports reads to [readObserver].
          */
-        inline fun <R> withSnapshot(block: () -> R, readObserver: ((Any) -> Unit)?): R {
+        inline fun <R> withSnapshot(block: () -> R, noinline readObserver: ((Any) -> Unit)?): R {
             // With no observer, the block runs directly and no snapshot is created.
             return if (readObserver == null) {
                 block()
