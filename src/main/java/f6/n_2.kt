@@ -13,4 +13,8 @@ object n_2 {
     /** substringBefore. */
     @JvmStatic
     fun A3(text: String, delimiter: Char, missingDelimiterValue: String): String = text.substringBefore(delimiter, missingDelimiterValue)
+
+    /** startsWith. */
+    @JvmStatic
+    fun r3(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }
