@@ -311,7 +311,7 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
         try {
             val pingMessage = WSMessageStringResult(
                 requestId,
-                StringResult("Parsing OK. Starting printing")
+                result = StringResult("Parsing OK. Starting printing")
             )
             // With no session, the start notice is silently skipped.
             val session = handler.session
