@@ -5,4 +5,9 @@ object n_2 {
     /** decodeToString. */
     @JvmStatic
     fun L2(bytes: ByteArray): String = bytes.decodeToString()
+
+    /** substringBefore(delimiter, missingDelimiterValue). */
+    @JvmStatic
+    fun A3(text: String, delimiter: Char, missingDelimiterValue: String): String =
+        text.substringBefore(delimiter, missingDelimiterValue)
 }

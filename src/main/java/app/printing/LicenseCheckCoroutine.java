@@ -31,7 +31,7 @@ public final class LicenseCheckCoroutine extends suspending.SuspendBlock impleme
         androidx.navigation.compose.k_2.u3(result);
         // Spins until the context reports ready
         do {
-            FsCompanion companion = FS.Companion;
+            FS.Companion companion = FS.Companion;
         } while (!v2.AppState.isReady(this.$context));
         return core.UnitValue.INSTANCE;
     }

@@ -167,8 +167,10 @@ object LicenseManager {
         return result.toByteArray()
     }
     fun validateLicense(licenseUrl: String, license: String?, origin: String, context: Context): LicenseResult = runBlocking {
-        val fechaActual = SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(Date()).toLong()
-        return@runBlocking LicenseManager.checkLicense(license.orEmpty(), origin, licenseUrl, fechaActual)
+        return@runBlocking PrintJobCoroutine(context, origin, licenseUrl, license.orEmpty()).run()
 
     }
+
+    /** Whether the licence cache holds this origin for the running app version (LicenseChecker). */
+    suspend fun isOriginLicensed(cache: SettingsStore, origin: String): Boolean = LicenseChecker(cache, origin)()
 }

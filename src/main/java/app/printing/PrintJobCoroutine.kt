@@ -18,7 +18,7 @@ class PrintJobCoroutine(private val context: Context, origin: String, url: Strin
     private val authorization = authorization
 
     suspend fun run(): LanguageTag {
-        val cache = MainApp.instance.getLicenseCacheManager(context)
+        val cache = MainApp.instance!!.getLicenseCacheManager(context)
         // A cached licensed origin returns valid before any network request.
         if (runBlocking { LicenseManager.isOriginLicensed(cache, origin) }) {
             return LanguageTag(errorMessageText = null, isValid = true)
@@ -44,14 +44,14 @@ class PrintJobCoroutine(private val context: Context, origin: String, url: Strin
             // Only a valid result starts the notifier, which runs detached and may outlive this
             // call.
             if (result.isValid) {
-                val cacheManager = MainApp.instance.getLicenseCacheManager(context)
+                val cacheManager = MainApp.instance!!.getLicenseCacheManager(context)
                 GlobalScope.launch { PrintNotifier(context, origin, cacheManager).run() }
             }
             // The log text is added to the checker's result; its other fields are kept.
             result.copy(log = msg)
         } catch (e: Exception) {
             LanguageTag(
-                errorMessageText = ErrorMessages.appendErrorMessage(
+                errorMessageText = appendErrorMessage(
                     e,
                     StringBuilder().append(messageStart).append(' ').append(messageMiddle).append(". Error: ")
                 ),

@@ -1,5 +1,7 @@
 package androidx.navigation.compose
 
+import android.content.Context
+import android.content.pm.PackageManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -27,4 +29,16 @@ object k_2 {
         @Suppress("UNCHECKED_CAST")
         return store.edit(transform as suspend (MutablePreferences) -> Unit)
     }
+
+    /** The app's installed version name, as the licence cache reads it. */
+    class AppVersionName(@JvmField val jmVerName: String?)
+
+    /** The installed package's version name; null when the package manager does not know it. */
+    @JvmStatic
+    fun k1(context: Context): AppVersionName? =
+        try {
+            AppVersionName(context.packageManager.getPackageInfo(context.packageName, 0).versionName)
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
 }

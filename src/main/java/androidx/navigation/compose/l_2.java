@@ -1,10 +1,15 @@
 package androidx.navigation.compose;
 
 import com.jalmetra.jsprintmanager.Site;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.List;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import org.bouncycastle.util.encoders.Base64;
 
 /**
  * Own code: a grab-bag of small helpers that R8 merged into one class. Each member does what its
@@ -38,5 +43,21 @@ public final class l_2 {
     @SuppressWarnings("unchecked")
     public static String R1(List<?> sites) {
         return Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(Site.Companion.serializer()), (List<Site>) sites);
+    }
+
+    /**
+     * The licence cache's decryption, the reverse of LicenseUploader's: Base64, then the cache's
+     * cipher with this key, read as UTF-8. Null when the text does not decrypt.
+     */
+    public static String s0(String encrypted, String key) {
+        try {
+            SecretKeySpec keySpec = new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8),
+                    f6.n_2.L2(g3.t.C4(app.printing.SettingsKeys.INSTANCE.getV())));
+            Cipher cipher = Cipher.getInstance(f6.n_2.L2(g3.t.C4(app.printing.SettingsKeys.INSTANCE.getU())));
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
+            return new String(cipher.doFinal(Base64.decode(encrypted)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return null;
+        }
     }
 }
