@@ -51,7 +51,7 @@ class PrintJobCoroutine(private val context: Context, origin: String, url: Strin
             result.copy(log = msg)
         } catch (e: Exception) {
             LanguageTag(
-                errorMessageText = ErrorMessages.appendErrorMessage(
+                errorMessageText = appendErrorMessage(
                     e,
                     StringBuilder().append(messageStart).append(' ').append(messageMiddle).append(". Error: ")
                 ),
