@@ -1,7 +1,7 @@
 package app.printing;
 
 import coroutineimpl.ContinuationBase;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes CertificateChecker.checkCertificate from its saved label.
@@ -16,7 +16,7 @@ public final class CheckCertificateContinuation extends ContinuationBase {
 
     public Object result;
 
-    public CheckCertificateContinuation(CertificateChecker owner, ContinuationHandle completion) {
+    public CheckCertificateContinuation(CertificateChecker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.printing
 
 internal class KeyStorer(
-	private val repository: PrintSocketHandler,
+	private val repository: CertificateStore,
 	private val key: String,
 	private val value: ByteArray
 ) {

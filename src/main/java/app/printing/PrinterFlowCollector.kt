@@ -8,14 +8,14 @@ internal class PrinterFlowCollector(
 	private val store: CertificateStore,
 	private val app: MainApp,
 	private val context: Context,
-	private val ref: kotlin.jvm.internal.s_2
+	private val ref: kotlin.jvm.internal.Ref.ObjectRef<AppSslSettings?> = kotlin.jvm.internal.Ref.ObjectRef()
 ) {
 	suspend operator fun invoke() {
 
 		val t1 = CertificateStore.properties[0]
 		val value = store.dataStore.getValue(store.context, t1)
 
-		val firstMapFlow = value.b()
+		val firstMapFlow = value.data
 		val withError = o2.v_2(firstMapFlow, 4)
 		// Upstream errors go to CertificateFlowErrorHandler, and each emitted value goes to
 		// CertificateChecker until the flow ends.

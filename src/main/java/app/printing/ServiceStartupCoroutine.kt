@@ -13,11 +13,11 @@ class ServiceStartupCoroutine(
 
     suspend fun run() {
         // Generate a CA certificate!
-        app.ssl.generateCaCertificate("", "", "", "")
+        app.wsServer.generateCaCertificate("", "", "", "")
 
         // Read only after generation, so both encodings reflect the new CA.
-        val caCert = PrinterUtils.encodeCertificate(app.ssl.caCertificate)
-        val pks12Cert = PrinterUtils.encodeCertificate(app.ssl.serverCertificate)
+        val caCert = PrinterUtils.encodeCertificate(app.wsServer.caCertificate)
+        val pks12Cert = PrinterUtils.encodeCertificate(app.wsServer.serverCertificate)
 
         val certificateInfo = CertificateInfo(
             caCert = caCert,
@@ -34,11 +34,11 @@ class ServiceStartupCoroutine(
         PrinterUtils.updateServiceNotification(
             context,
             "${context.getString(R.string.app_name)} Service is running...",
-            app.ssl,
+            app.wsServer,
             app.wsServerInfo
         )
 
-        MainApp.instance().alerts(context)
-            .show("A new CA Certificate was generated. Please go to Settings to save the CA Certificate locally. After that, please install and trust the CA Certificate.")
+        MainApp.instance!!.getAppNotifications(context)
+            .showWarning("A new CA Certificate was generated. Please go to Settings to save the CA Certificate locally. After that, please install and trust the CA Certificate.")
     }
 }

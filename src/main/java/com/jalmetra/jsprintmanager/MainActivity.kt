@@ -77,7 +77,7 @@ internal class MainActivity : ComponentActivity() {
             ca = getString(R.string.ssl_ca_common_name) + " (${nowDate.format(nowDateTimeFormatter)})",
         )
 
-        CertificateManager(k_2.b, applicationContext.getString(R.string.app_short_name)).useCertificate("", "", "", "")
+        CertificateManager(k_2.b, applicationContext.getString(R.string.app_short_name)).generateCaCertificate("", "", "", "")
 
         // The first child of the content frame is reused when it is already a ComposeView.
         // Otherwise a new one is created and set as the content view.
