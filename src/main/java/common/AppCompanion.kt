@@ -12,7 +12,7 @@ import kotlinx.coroutines.runBlocking
  */
 class AppCompanion(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") flags: Int) {
 
-    fun getInstance(): MainApp = MainApp.instance!!
+    fun getInstance(): MainApp = MainApp.instance
 
     /** The CA certificate in the certificate store (null when none is stored). */
     class StoredKeyStore(private val caCertBase64: String) {
@@ -30,7 +30,7 @@ class AppCompanion(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PA
         /** The stored CA certificate, read now (blocking). */
         @JvmStatic
         fun getKeyStore(): StoredKeyStore {
-            val app = MainApp.instance!!
+            val app = MainApp.instance
             return StoredKeyStore(storedCaCertificate(app))
         }
 

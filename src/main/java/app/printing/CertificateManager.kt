@@ -184,7 +184,7 @@ class CertificateManager(val info: ServerInfo, val appShortName: String) {
         private val random = SecureRandom()
 
         /** The running app, whose wsServer is the manager the service uses. */
-        internal fun appOf(context: Context): MainApp = MainApp.instance ?: context.applicationContext as MainApp
+        internal fun appOf(context: Context): MainApp = MainApp.instance
 
         /** The app's one CertificateStore (one DataStore per file and process). */
         internal fun certificateStore(context: Context): CertificateStore {

@@ -38,7 +38,7 @@ class ServiceStartupCoroutine(
             app.wsServerInfo
         )
 
-        MainApp.instance!!.getAppNotifications(context)
+        MainApp.instance.getAppNotifications(context)
             .showWarning("A new CA Certificate was generated. Please go to Settings to save the CA Certificate locally. After that, please install and trust the CA Certificate.")
     }
 }

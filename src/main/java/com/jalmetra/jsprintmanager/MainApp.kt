@@ -171,7 +171,7 @@ class MainApp: Application() {
             defaultConfig.getInstance().getAppNotifications(context).showWarning(msg)
         } else {
             GlobalScope.launch {
-                PrinterFlowCollector(sslSettingsManager, this@MainApp, context)
+                PrinterFlowCollector(sslSettingsManager, this@MainApp, context)()
             }
         }
     }
