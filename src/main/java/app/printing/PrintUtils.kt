@@ -12,7 +12,7 @@ import app.runtime.Tracker
 import app.schema.Schema
 import app.ui.Element
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.utils.io.core.internal.failLongToIntConversion
+import app.printing.KtorNumbers.failLongToIntConversion
 import java.io.IOException
 
 /**
@@ -151,7 +151,7 @@ inline fun requireAndCreate(
     source: Source, type: Schema, resource: String, scope: Schema, factory: String
 ): Reader {
     // Only type is used to open the reader. scope goes only to the second check.
-    val reader = source.open(type)
+    val reader = source.beginStructure(type)
     androidx.navigation.compose.l_2.S(reader, resource)
     androidx.navigation.compose.l_2.S(scope, factory)
     return reader

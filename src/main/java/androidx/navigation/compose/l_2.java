@@ -1,6 +1,7 @@
 package androidx.navigation.compose;
 
 import com.jalmetra.jsprintmanager.Site;
+import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -32,6 +33,40 @@ public final class l_2 {
     /** Intrinsics.throwUninitializedPropertyAccessException. */
     public static void W1(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /**
+     * Intrinsics.sanitizeStackTrace (package-private in the stdlib, so done here as it does it):
+     * drops the stack frames up to and including the last one of classNameToDrop.
+     */
+    public static <T extends Throwable> T I1(String classNameToDrop, T throwable) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int lastDropped = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                lastDropped = i;
+            }
+        }
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastDropped + 1, stackTrace.length));
+        return throwable;
+    }
+
+    /**
+     * Intrinsics.createParameterIsNullExceptionMessage (private in the stdlib, so done here as it
+     * does it): the message names the method that called into this class.
+     */
+    public static String p0(String paramName) {
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        String thisClassName = l_2.class.getName();
+        int i = 0;
+        while (i < stackTrace.length && !thisClassName.equals(stackTrace[i].getClassName())) {
+            i++;
+        }
+        while (i < stackTrace.length && thisClassName.equals(stackTrace[i].getClassName())) {
+            i++;
+        }
+        String method = i < stackTrace.length ? stackTrace[i].getClassName() + "." + stackTrace[i].getMethodName() : "<unknown>";
+        return "Parameter specified as non-null is null: method " + method + ", parameter " + paramName;
     }
 
     /** Json.encodeToString of a Sites Manager list, as the sites store keeps it. */
