@@ -25,19 +25,8 @@ public final class ErrorMessages {
         }
     }
 
-    /** The name of a pending message's type (1 print job, 2 Bluetooth, 3 IPP, 4 TCP). */
+    /** The name of a pending message's type: PrintUtils' connectionTypeName. */
     public static String connectionTypeName(int msgType) {
-        switch (msgType) {
-            case 1:
-                return "PRINT";
-            case 2:
-                return "BLUETOOTH";
-            case 3:
-                return "IPP";
-            case 4:
-                return "TCP";
-            default:
-                return "null";
-        }
+        return PrintUtilsKt.connectionTypeName(msgType);
     }
 }
