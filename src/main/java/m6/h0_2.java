@@ -6,8 +6,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** kotlinx.serialization's GeneratedSerializer under its obfuscated name and member names. */
-public interface h0_2 extends app.printing.GeneratedSerializer {
+/**
+ * kotlinx.serialization's GeneratedSerializer under its obfuscated name and member names. T is the
+ * serialized class; the Java files implement it raw, the Kotlin ones name T.
+ */
+public interface h0_2<T> extends app.printing.GeneratedSerializer {
     /** getDescriptor. */
     k6.g_2 a();
 
@@ -15,10 +18,10 @@ public interface h0_2 extends app.printing.GeneratedSerializer {
     i6.b_2<?>[] b();
 
     /** serialize. */
-    void d(l6.d_2 encoder, Object value);
+    void d(l6.d_2 encoder, T value);
 
     /** deserialize. */
-    Object e(l6.c_2 decoder);
+    T e(l6.c_2 decoder);
 
     @Override
     default SerialDescriptor getDescriptor() {
@@ -36,7 +39,8 @@ public interface h0_2 extends app.printing.GeneratedSerializer {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     default void serialize(Encoder encoder, Object value) {
-        d((l6.d_2) EncoderSupport.encoder(encoder), value);
+        d((l6.d_2) EncoderSupport.encoder(encoder), (T) value);
     }
 }

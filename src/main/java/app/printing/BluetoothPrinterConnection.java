@@ -10,11 +10,12 @@ import androidx.navigation.compose.l_2;
 import com.jalmetra.jsprintmanager.BTComm;
 
 import core.LazyValue;
-import functions.Action0;
-import functions.Action1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import helpers.IndexedSupplier;
 import providers.ContextSupplier;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -26,12 +27,14 @@ import java.io.OutputStream;
 public final class BluetoothPrinterConnection {
     public final LazyValue adapterLazy;
     public boolean autoReconnect;
-    public final LazyValue bluetoothAdapter;
+    public final LazyValue<BluetoothAdapter> bluetoothAdapter;
     public final BTComm comm;
     public BluetoothDevice device;
-    public Action0 onClose;
-    public Action1 onConnect;
-    public Action1 onError;
+    // Called by the reader thread: onClose once the socket is connected, onConnect with each chunk
+    // of bytes read, onError with an error message.
+    public Function0<Unit> onClose;
+    public Function1<? super byte[], Unit> onConnect;
+    public Function1<? super String, Unit> onError;
     public BluetoothReaderThread socketThread;
     public int state;
 
@@ -51,7 +54,7 @@ public final class BluetoothPrinterConnection {
         String str = this.comm.address;
         // A null or blank address fails before any adapter lookup. The checked Exception is thrown
         // through rethrow without a throws clause.
-        if (str == null || StringChecks.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             throw rethrow(new Exception("Bluetooth device address was not specified"));
         }
         try {
@@ -114,7 +117,7 @@ public final class BluetoothPrinterConnection {
             }
         } catch (IOException e) {
             // Write failures go to onError as a message; nothing is thrown to the caller.
-            Action1 onError = bluetoothReaderThread.owner.onError;
+            Function1<? super String, Unit> onError = bluetoothReaderThread.owner.onError;
             if (onError != null) {
                 onError.invoke("Bluetooth socket writing failed. Error: " + e.getMessage());
             }

@@ -3,7 +3,7 @@ package app.printing
 import com.jalmetra.jsprintmanager.BluetoothPrinter
 
 public object BluetoothPrinterSerializer : m6.h0_2<BluetoothPrinter> {
-    val descriptor: m6.h1_2
+    override val descriptor: m6.h1_2
 
     init {
         // The three fields have indices 0 to 2, and encode and decode must use this same order.

@@ -8,13 +8,13 @@ import java.io.OutputStream
 import java.util.UUID
 
 class BluetoothReaderThread(
-    val owner: BluetoothPrinterConnection,
+    @JvmField val owner: BluetoothPrinterConnection,
     val device: BluetoothDevice,
     bufferSize: Int
 ) : Thread() {
     var socket: BluetoothSocket? = null
     var inputStream: InputStream? = null
-    var outputStream: OutputStream? = null
+    @JvmField var outputStream: OutputStream? = null
     val buffer = ByteArray(bufferSize)
 
     fun disconnect() {
@@ -57,8 +57,8 @@ class BluetoothReaderThread(
             val createM = device.javaClass.getMethod("createRfcommSocket", Int::class.javaPrimitiveType)
             var i = 1
             while (i < 4) {
-                socket = createM.invoke(device, i) as BluetoothSocket
                 try {
+                    socket = createM.invoke(device, i) as BluetoothSocket
                     socket!!.connect()
                     break
                 } catch (ex: java.lang.Exception) {
@@ -81,13 +81,13 @@ class BluetoothReaderThread(
             socket!!.inputStream
         }
         outputStream = socket?.outputStream
-        owner.onConnect?.invoke()
+        owner.onClose?.invoke()
         if (inputStream != null) {
             try {
                 while (owner.state != 4) {
                     bytesRead = inputStream?.read(buffer) ?: 0
                     if (bytesRead > 0) {
-                        owner.onData?.invoke(buffer.copyOfRange(0, bytesRead))
+                        owner.onConnect?.invoke(buffer.copyOfRange(0, bytesRead))
                     }
                 }
             } catch (ex: IOException) {

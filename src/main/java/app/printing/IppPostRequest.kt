@@ -19,7 +19,7 @@ class IppPostRequest(private val url: String, private val body: ByteArray?, user
             // may be null.
             val response = client.post(httpUrl) {
                 headers(i.v_2("application/ipp", username, password, 16))
-                setBody(body)
+                setBody(this@IppPostRequest.body)
             }
             val bytes = response.readBytes()
             IppResult(bytes, response.status.value)

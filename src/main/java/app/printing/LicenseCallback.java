@@ -8,5 +8,5 @@ import android.content.Context;
 public interface LicenseCallback {
     public void onLicenseReady(DataCallback dataCallback);
 
-    public void onLicenseError(Context context, LicenseError licenseError);
+    public void onLicenseError(Context context, BinaryResult job);
 }

@@ -2,8 +2,8 @@ package app.printing
 
 import com.jalmetra.jsprintmanager.NetworkPrinter
 
-object NetworkPrinterSerializer : m6.h0_2 {
-	val descriptor: m6.h1_2
+object NetworkPrinterSerializer : m6.h0_2<Any?> {
+	override val descriptor: m6.h1_2
 
 	override fun a(): k6.g_2 = descriptor
 

@@ -16,6 +16,10 @@ class PrintJobParser(data: ByteArray) {
 
     lateinit var printer: LicenseCallback
 
+    /** The printer under the name the print job code reads. */
+    val clientPrinter: LicenseCallback
+        get() = printer
+
     init {
 
         var currentIndex = 0
@@ -90,7 +94,7 @@ class PrintJobParser(data: ByteArray) {
         if (isZip) {
             throw Exception("ZIP print job content is not supported by Android client.")
         } else {
-            val binaryResult = BinaryResult()
+            val binaryResult = DefaultBinaryResult()
 
             var version = 1
 

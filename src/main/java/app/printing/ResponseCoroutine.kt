@@ -11,8 +11,8 @@ suspend fun ResponseCoroutine(
     printer.sendResponse(
         name,
         IPPResponse(
-            result.data,
-            result.status
+            result.code,
+            result.responseBuffer
         )
     )
     printer.finish(name)

@@ -1,8 +1,9 @@
 package app.printing;
 
 import com.jalmetra.jsprintmanager.TCPComm;
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
@@ -19,9 +20,9 @@ public final class TcpConnection {
     
     public TcpReaderThread thread;
 
-    public Callback1 onData;
-    public Callback1 onError;
-    public Callback0 onConnected;
+    public Function1<? super byte[], Unit> onData;
+    public Function1<? super String, Unit> onError;
+    public Function0<Unit> onConnected;
 
     public TcpConnection(TCPComm comm) {
         this.comm = comm;
@@ -71,5 +72,28 @@ public final class TcpConnection {
                 threadToUse.manager.onError.invoke("TCP socket writing failed. Error: " + e.getMessage());
             }
         }
+    }
+
+    // The names the network printer uses: its before-print action runs once connected, its
+    // after-print action on an error, and start is connect.
+
+    public Function0<Unit> getDoOnBeforePrintAction() {
+        return this.onConnected;
+    }
+
+    public void setDoOnBeforePrintAction(Function0<Unit> action) {
+        this.onConnected = action;
+    }
+
+    public Function1<? super String, Unit> getDoOnAfterPrintAction() {
+        return this.onError;
+    }
+
+    public void setDoOnAfterPrintAction(Function1<? super String, Unit> action) {
+        this.onError = action;
+    }
+
+    public void start(boolean suppressReconnect) {
+        connect(suppressReconnect);
     }
 }

@@ -1,8 +1,8 @@
 package app.printing;
 
-import collections.ByteArrays;
+import kotlin.collections.ArraysKt;
 import com.jalmetra.jsprintmanager.TCPComm;
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,8 +27,8 @@ public final class TcpReaderThread extends Thread {
     public TcpReaderThread(TcpConnection manager, TCPComm comm) {
         this.manager = manager;
         this.comm = comm;
-        // Sized once from comm.bufferSize and reused for every read.
-        this.buffer = new byte[comm.bufferSize];
+        // Sized once from comm.receiveBufferSize and reused for every read.
+        this.buffer = new byte[comm.receiveBufferSize];
     }
     
     public void close() {
@@ -50,7 +50,7 @@ public final class TcpReaderThread extends Thread {
         
         try {
             socket = new Socket();
-            socket.connect(new InetSocketAddress(comm.host, comm.port), comm.timeout);
+            socket.connect(new InetSocketAddress(comm.address, comm.port), comm.timeout);
         } catch (Exception e) {
             // A socket that failed to connect is closed and nulled, so the check below reports the
             // failure once.
@@ -97,7 +97,7 @@ public final class TcpReaderThread extends Thread {
             if (n > 0 && manager.onData != null) {
                 // Inclusive range 0..n-1 passes only the bytes just read; e.g. n = 5 gives indices
                 // 0..4.
-                manager.onData.invoke(ByteArrays.slice(buffer, new IndexRange(0, n - 1)));
+                manager.onData.invoke(ArraysKt.sliceArray(buffer, new IntRange(0, n - 1)));
             }
         }
     }

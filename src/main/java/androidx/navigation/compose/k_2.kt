@@ -27,4 +27,12 @@ object k_2 {
         @Suppress("UNCHECKED_CAST")
         return store.edit(transform as suspend (MutablePreferences) -> Unit)
     }
+
+    /** lazy: the value is made by initializer on first use, once, with the default lock. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> h2(initializer: () -> Any?): core.LazyValue<T> {
+        val lazy = lazy { initializer() as T }
+        return object : core.LazyValue<T>, Lazy<T> by lazy {}
+    }
 }

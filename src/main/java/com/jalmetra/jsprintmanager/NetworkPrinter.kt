@@ -7,22 +7,27 @@ import app.printing.BinaryResult
 import app.printing.DataCallback
 import app.printing.LicenseCallback
 import app.printing.TcpConnection
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import listeners.StatusListener
 
 /**
  * A serializable TCP printer target. The port defaults to 0.
  */
 @Serializable
 internal class NetworkPrinter(
-    val ipAddress: String,
-    val hostName: String,
+    val ip: String,
+    val dns: String,
     val port: Int = 0,
-    var statusListener: StatusListener? = null) : LicenseCallback
+    @Contextual var onError: ((String) -> Unit)? = null) : LicenseCallback
 {
-    // The license callback's data callback becomes the status listener.
+    /** The serializer file's constructor: bit n of seen is set when element n was read; an unread
+     * element takes its default. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(seen: Int, ip: String?, dns: String?, port: Int, onError: Function1<*, *>?) : this(ip!!, dns!!, if (seen and 4 != 0) port else 0, if (seen and 8 != 0) onError as ((String) -> Unit)? else null)
+
+    // The license callback's data callback becomes the error callback, onError.
     override fun onLicenseReady(dataCallback: DataCallback) {
-        statusListener = dataCallback
+        onError = dataCallback
     }
 
     override fun onLicenseError(
@@ -33,8 +38,8 @@ internal class NetworkPrinter(
         val tcpComm = TCPComm(
             address = when {
                             // A length of 0 means an empty IP string.
-                            ipAddress.length <= 0 -> hostName
-                            else                  -> ipAddress
+                            ip.length <= 0 -> dns
+                            else                  -> ip
                         },
             port = port
         )
