@@ -31,7 +31,7 @@ class DataCallback(
                 val msgError = arg as String
                 // runBlocking holds the callback thread until the error is reported.
                 runBlocking {
-                    MessageErrorReporter(printer, msgError, name)
+                    MessageErrorReporter(printer, msgError, name).report()
                 }
             }
             else -> onData(arg as ByteArray)

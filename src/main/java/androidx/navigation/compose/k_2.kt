@@ -6,7 +6,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import core.LazyValue
 import kotlin.coroutines.Continuation
 
 /**
@@ -31,9 +30,13 @@ object k_2 {
         return store.edit(transform as suspend (MutablePreferences) -> Unit)
     }
 
-    /** lazy: the value is made by the initializer on first use, once. */
+    /** lazy: the value is made by initializer on first use, once, with the default lock. */
     @JvmStatic
-    fun h2(initializer: () -> Any?): LazyValue = object : LazyValue, Lazy<Any?> by lazy(initializer) {}
+    @Suppress("UNCHECKED_CAST")
+    fun <T> h2(initializer: () -> Any?): core.LazyValue<T> {
+        val lazy = lazy { initializer() as T }
+        return object : core.LazyValue<T>, Lazy<T> by lazy {}
+    }
 
     /** The app's installed version name, as the licence cache reads it. */
     class AppVersionName(@JvmField val jmVerName: String?)
