@@ -11,7 +11,9 @@ typealias NotificationAction = NotificationCompat.Action
 
 /** NotificationCompat.Builder, with its fields under the names the notification code uses. */
 class ClientRetryQueue(context: Context, channelId: String) : NotificationCompat.Builder(context, channelId) {
-    val notification: Notification get() = NotificationBuilderFields.notification(this)
+    /** The builder's own notification (Builder.getNotification builds a new one). */
+    val notification: Notification
+        @JvmName("getBuilderNotification") get() = NotificationBuilderFields.notification(this)
     val actions: ArrayList<NotificationCompat.Action> get() = mActions
     var contentTitle: CharSequence?
         get() = NotificationBuilderFields.contentTitle(this)

@@ -24,7 +24,7 @@ class FS : Service() {
         // Assumes onStartCommand has already assigned wsThread and ws.
         if (wsThread.isAlive) {
             // Stops the engine before interrupting its thread.
-            (ws.`engine\$delegate`.value as io.ktor.server.netty.NettyApplicationEngine).stop(1000, 2000)
+            (ws.`engine$delegate`.value as io.ktor.server.netty.NettyApplicationEngine).stop(1000, 2000)
             wsThread.interrupt()
         }
     }

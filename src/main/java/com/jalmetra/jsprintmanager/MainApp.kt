@@ -138,6 +138,10 @@ class MainApp: Application() {
                 ca = context.getString(R.string.ssl_ca_common_name) + " (${deviceId})"
             )
             wsServer = CertificateManager(wsServerInfo, context.getString(R.string.app_short_name))
+            // The service reads them as its own.
+            FS.appConfig = wsServer
+            FS.logSink = wsServerInfo
+            FS.appName = context.getString(R.string.app_name)
         }
 
         if (!::appSslSettingsManager.isInitialized) {

@@ -31,7 +31,7 @@ class WssPage {
             override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {}
             override fun getAcceptedIssuers() = arrayOf<X509Certificate>()
         }
-        val tls = SSLContext.getInstance("TLS", "SunJSSE").apply { init(null, arrayOf(trustAll), null) }
+        val tls = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trustAll), null) }
         socket = HttpClient.newBuilder().sslContext(tls).build().newWebSocketBuilder()
             .header("Origin", "https://shop.example")
             .buildAsync(URI("wss://localhost:$port/"), object : WebSocket.Listener {

@@ -1,0 +1,7 @@
+package coroutines;
+
+import kotlin.coroutines.Continuation;
+
+/** Kotlin's Continuation under the name the decompiled continuations use. */
+public interface ContinuationHandle extends Continuation<Object> {
+}
