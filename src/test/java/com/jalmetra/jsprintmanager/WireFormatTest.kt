@@ -1,6 +1,7 @@
 package com.jalmetra.jsprintmanager
 
 import app.printing.LicenseValidationInfo
+import app.printing.PrintJobParser
 import app.printing.WSMessageLicenseResult
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.encodeToString
@@ -11,6 +12,16 @@ import org.junit.Test
 
 /** The JSON that pages send and get, as the serializer files state it. */
 class WireFormatTest {
+    @Test
+    fun aPrintJobsPrinterJsonNamesIpDnsPortOrAddressChannel() {
+        fun printerOf(json: String) = PrintJobParser(byteArrayOf(3, 0, 0, 0) + "abc".encodeToByteArray() + json.encodeToByteArray()).printer
+        val network = printerOf("""{"type":0,"ip":"10.0.0.9","dns":"printer.local","port":9100}""") as NetworkPrinter
+        assertEquals(listOf("10.0.0.9", "printer.local", 9100), listOf(network.ip, network.dns, network.port))
+        val bluetooth = printerOf("""{"type":1,"address":"00:11:22:33:44:55","channel":2}""") as BluetoothPrinter
+        assertEquals(listOf("00:11:22:33:44:55", 2), listOf(bluetooth.address, bluetooth.channel))
+        assertThrows(SerializationException::class.java) { printerOf("""{"type":0,"ipAddress":"10.0.0.9","hostName":"x"}""") }
+    }
+
     @Test
     fun optionalElementsTakeTheirDefaultsUnderTheFilesNames() {
         val bt = Json.decodeFromString<BTComm>("""{"address":"00:11:22:33:44:55"}""")
