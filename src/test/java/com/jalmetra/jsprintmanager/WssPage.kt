@@ -6,6 +6,7 @@ import java.net.Socket
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.WebSocket
+import java.nio.ByteBuffer
 import java.security.cert.X509Certificate
 import java.util.concurrent.CompletionStage
 import java.util.concurrent.LinkedBlockingQueue
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ServiceController
 
 /** A page's side of the service: starts FS on a free port and talks wss to it (any certificate). */
-class WssPage {
+class WssPage : AutoCloseable {
     val port = ServerSocket(0).use { it.localPort }
     val service: ServiceController<FS>
     private val replies = LinkedBlockingQueue<String>()
@@ -47,9 +48,13 @@ class WssPage {
         socket.sendText(text, true).get(10, TimeUnit.SECONDS)
     }
 
+    fun sendBinary(bytes: ByteArray) {
+        socket.sendBinary(ByteBuffer.wrap(bytes), true).get(10, TimeUnit.SECONDS)
+    }
+
     fun reply(): String = replies.poll(20, TimeUnit.SECONDS) ?: error("no reply")
 
-    fun close() {
+    override fun close() {
         socket.abort()
         service.destroy()
     }
