@@ -2,3 +2,6 @@
 package a5
 
 class z_2(index: Int)
+
+/** kotlin-reflect's ProtoBuf.Function: compile-only shell, no job uses it. */
+class y_2

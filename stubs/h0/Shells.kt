@@ -11,3 +11,22 @@ class i0_2(
     mergeParentObservers: Boolean, ownsPreviousSnapshot: Boolean
 ) : c_2()
 object o_2 { val a: Local get() = TODO(); interface Local { fun g(): Any? } }
+
+/** SnapshotStateObserver (compile-only, no job runs it): d holds its scopes, a schedules work. */
+class z_2(@JvmField val a: (Any?) -> Any?) {
+    @JvmField
+    val d = Scopes()
+
+    class Scopes {
+        @JvmField
+        var c: Int = 0
+
+        @JvmField
+        var a: Array<Any?> = arrayOfNulls(16)
+    }
+}
+
+/** An observed scope map of SnapshotStateObserver (compile-only). */
+interface y_2 {
+    fun b(changes: Set<*>): Boolean
+}

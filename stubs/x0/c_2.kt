@@ -1,8 +1,5 @@
-// Stands in for Compose internals that ComposeHelper names: compile-only shell; the Compose stand-in fills it.
+// Stands in for Compose helpers under their obfuscated holder name: the stand-in's ComposeUtils
+// (stubs/widgets/ComposeUtils.kt).
 package x0
 
-object c_2 {
-    fun D0(source: k.l_2, composer: y.i_2, changed: Int): Any? = TODO()
-    fun C0(source: k.l_2, composer: y.i_2, changed: Int): Any? = TODO()
-    fun <T> m1(value: T): y.d1_2<T> = TODO()
-}
+typealias c_2 = widgets.ComposeUtils

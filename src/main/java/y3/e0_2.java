@@ -26,9 +26,17 @@ public interface e0_2 extends CompositeEncoder {
         return SerializersKt.serializer(module, type);
     }
 
-    /** Compose's LaunchedEffect(key, block): compile-only shell; the Compose stand-in fills it. */
-    static void B(Object key, Function2<?, ?, ?> block, y.i_2 composer) {
-        throw new UnsupportedOperationException("LaunchedEffect");
+    /** Compose's LaunchedEffect(key, block), as the Compose stand-in runs it. */
+    static void B(Object key, Function2<?, ?, ?> block, runtime.ComposeContext composer) {
+        compose.ComposeFunctions.INSTANCE.launchedEffect(key, block, composer);
+    }
+
+    /** Compose's HorizontalDivider(modifier, thickness, color): a thin view in the ComposeView. */
+    static void y(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        runtime.ComposeContextImpl composerImpl = (runtime.ComposeContextImpl) composer;
+        android.view.View divider = new android.view.View(composerImpl.getContext());
+        divider.setMinimumHeight(1);
+        composerImpl.emit(divider);
     }
 
     /** encodeStringElement. */

@@ -200,7 +200,7 @@ class DispatchLambda(
                     if (mapValue != null) {
                         // result is not used
                         field.getName().startsWith("is")
-                        val owner = x_2.a(RendererOptions::class.java)
+                        val owner = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RendererOptions::class.java)
                         val getterName = "get" + field.getName().replaceFirstChar { c -> c.uppercaseChar() }
                         // The getter name is rebuilt from the field name, so a field "modifiers"
                         // is read as "getModifiers".

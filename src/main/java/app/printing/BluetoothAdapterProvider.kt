@@ -3,7 +3,7 @@ package app.printing
 import android.bluetooth.BluetoothManager
 import com.jalmetra.jsprintmanager.MainActivity
 
-class BluetoothAdapterProvider(
+internal class BluetoothAdapterProvider(
     private val activity: MainActivity,
     private val selector: Int
 ) : () -> Any? {

@@ -17,7 +17,7 @@ import java.io.OutputStreamWriter;
  * Receives the result of the document picker and writes the loaded CA certificate text to the
  * chosen location.
  */
-public final class CaCertSaver implements androidx.activity.result.c_2 {
+public final class CaCertSaver implements androidx.activity.result.c_2<androidx.activity.result.b_2> {
     public final MainActivity activity;
 
     public CaCertSaver(MainActivity mainActivity) {

@@ -3,18 +3,16 @@ package app.printing
 import android.content.Context
 import com.jalmetra.jsprintmanager.FS
 import kotlinx.coroutines.withTimeout
-import v2.PrinterUtils
+import v2.AppState
 import state.ResultState
 
-private suspend fun checkPrinterCoroutine(context: Context, state: ResultState) {
+internal suspend fun checkPrinterCoroutine(context: Context, state: ResultState) {
 
     // If polling exceeds 5000 ms, withTimeout throws and availability is never checked.
-    withTimeout(5000) {
-        clientPollerCoroutine(context)
-    }
+    withTimeout(5000, ClientPollerCoroutine(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
-    val config = FS.appConfig
+    val config = com.jalmetra.jsprintmanager.MainApp.instance.wsServer
 
-    val result = PrinterUtils.isAvailable(context)
+    val result = AppState.isReady(context)
     state.value = result
 }

@@ -6,12 +6,12 @@ import androidx.navigation.compose.k_2;
 
 import com.jalmetra.jsprintmanager.FS;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;
 import functions.Action2;
 import kotlinx.coroutines.CoroutineScope;
-import utils.PrinterUtils;
+import v2.AppState;
 
 /**
  * Two-argument coroutine block with a scope and a continuation, hence arity 2 in the super call.
@@ -19,20 +19,20 @@ import utils.PrinterUtils;
 public final class ClientPollerCoroutine extends SuspendBlock implements Action2 {
     public final Context $context;
 
-    public ClientPollerCoroutine(Context context, Resumable continuation) {
+    public ClientPollerCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClientPollerCoroutine(this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance through create, so runs share no state.
-        return ((ClientPollerCoroutine) create((CoroutineScope) obj, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClientPollerCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class ClientPollerCoroutine extends SuspendBlock implements Action2
         do {
             // The body runs at least once. There is no suspension point in the loop, so it holds
             // the thread until shouldPoll returns false.
-            PrinterState printerState = FS.appConfig;
-        } while (PrinterUtils.shouldPoll(this.$context));
+            CertificateManager printerState = com.jalmetra.jsprintmanager.MainApp.instance.wsServer;
+        } while (AppState.isReady(this.$context));
         return UnitValue.INSTANCE;
     }
 }

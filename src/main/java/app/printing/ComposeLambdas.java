@@ -17,8 +17,11 @@ public abstract class ComposeLambdas {
     public static final composeruntime.CachedComposableLambda cachedLambda3 = androidx.navigation.compose.k_2.n0(ActionButtonLambda.ICON_ACTION_2, false, -1744982029);
     public static final composeruntime.CachedComposableLambda cachedLambda4 = androidx.navigation.compose.k_2.n0(ActionButtonLambda.ICON_ACTION_3, false, -955621270);
     public static final composeruntime.CachedComposableLambda cachedLambda5 = androidx.navigation.compose.k_2.n0(ActionButtonLambda.ICON_ACTION_4, false, -232330837);
-    public static final composeruntime.CachedComposableLambda cachedLambda6 = androidx.navigation.compose.k_2.n0(ActionButtonLambda.ICON_ACTION_5, false, 490959596);
+    public static final composeruntime.CachedComposableLambda cachedLambda6 = androidx.navigation.compose.k_2.n0(ActionButtonLambda.ICON_ACTION, false, 490959596);
     public static final composeruntime.CachedComposableLambda cachedLambda7 = androidx.navigation.compose.k_2.n0(lambdas.ComposableBodies.BODY_7, false, -426809807);
-    public static final composeruntime.CachedComposableLambda cachedLambda8 = androidx.navigation.compose.k_2.n0(ActionButtonLambda.ICON_ACTION_6, false, 1213188198);
+    public static final composeruntime.CachedComposableLambda cachedLambda8 = androidx.navigation.compose.k_2.n0(ActionButtonLambda.AsyncService, false, 1213188198);
     public static final composeruntime.CachedComposableLambda cachedLambda9 = androidx.navigation.compose.k_2.n0(lambdas.ComposableBodies.BODY_9, false, 1938755995);
+
+    /** The app's frame: the bottom bar and the route's screen, as MainActivity shows it. */
+    public static final composeruntime.CachedComposableLambda appFrameContent = androidx.navigation.compose.k_2.n0(lambdas.ComposableBodies.APP_FRAME, false, 1123190316);
 }

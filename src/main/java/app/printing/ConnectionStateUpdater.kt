@@ -10,5 +10,5 @@ class ConnectionStateUpdater(
     /**
      * Saves the enabled flag as the autostart general setting.
      */
-    suspend fun update() { MainApp.getInstance().getGeneralSettingsManager(context).setAutostart(enabled) }
+    suspend fun update() { MainApp.instance.getGeneralSettingsManager(context).setAutostart(enabled) }
 }

@@ -2,7 +2,7 @@ package app.printing
 
 class NavigationBarItems(
     private val items: List<NavItem>,
-    selectedRoute: y.d1_2,
+    selectedRoute: runtime.MutableValue,
     private val onItemClick: (String) -> Unit,
     changedFlags: Int
 ) : (Any?, Any?, Any?) -> Any? {

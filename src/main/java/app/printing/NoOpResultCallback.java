@@ -3,7 +3,7 @@ package app.printing;
 /**
  * Result callback that casts the result and then ignores it, for either kind.
  */
-public final class NoOpResultCallback implements androidx.activity.result.c_2 {
+public final class NoOpResultCallback implements androidx.activity.result.c_2<androidx.activity.result.b_2> {
     public final int kind;
     public static final NoOpResultCallback modeZero = new NoOpResultCallback(0);
     public static final NoOpResultCallback modeOne = new NoOpResultCallback(1);

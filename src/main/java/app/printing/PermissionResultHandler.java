@@ -11,13 +11,13 @@ import java.util.Map;
 /**
  * Handles the map from permission name to grant result produced by a multi-permission request.
  */
-public final class PermissionResultHandler implements androidx.activity.result.c_2 {
+public final class PermissionResultHandler implements androidx.activity.result.c_2<Map<String, Boolean>> {
     public final MainActivity activity;
-    public final androidx.activity.result.d_2 enableBluetoothLauncher;
-    public final androidx.activity.result.d_2 notificationLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<Intent> enableBluetoothLauncher;
+    public final androidx.activity.result.ActivityResultLauncher<Intent> notificationLauncher;
 
-    public PermissionResultHandler(MainActivity activity, androidx.activity.result.d_2 enableBluetoothLauncher,
-            androidx.activity.result.d_2 notificationLauncher) {
+    public PermissionResultHandler(MainActivity activity, androidx.activity.result.ActivityResultLauncher<Intent> enableBluetoothLauncher,
+            androidx.activity.result.ActivityResultLauncher<Intent> notificationLauncher) {
         this.activity = activity;
         this.enableBluetoothLauncher = enableBluetoothLauncher;
         this.notificationLauncher = notificationLauncher;
@@ -41,7 +41,7 @@ public final class PermissionResultHandler implements androidx.activity.result.c
                 bluetoothEnabled = false;
             }
             if (!bluetoothEnabled) {
-                this.enableBluetoothLauncher.e(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
+                this.enableBluetoothLauncher.launch(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
             }
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33. On earlier versions
@@ -59,7 +59,7 @@ public final class PermissionResultHandler implements androidx.activity.result.c
                 }
             }
             if (!hasPermission) {
-                this.notificationLauncher.e(new Intent("android.permission.POST_NOTIFICATIONS"));
+                this.notificationLauncher.launch(new Intent("android.permission.POST_NOTIFICATIONS"));
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeout
 class PrinterStatusCheck(private val context: Context, private val availability: y.d1_2<Boolean?>) {
     suspend fun run() {
         withTimeout(5000) { PrinterCheckBlock(context).run() }
-        val printableDescription = FS.isAvailable(context)
+        val printableDescription = v2.AppState.isReady(context)
         availability.value = printableDescription
     }
 }

@@ -1,6 +1,6 @@
 package app.printing;
 
-import helpers.EnumTables;
+import enums.EnumSupport;
 
 public abstract class ResultSwitchMap {
 
@@ -9,7 +9,7 @@ public abstract class ResultSwitchMap {
     static {
         // Table sized to the enum values from EnumTables.enumValues(7). Ordinal 6 maps to 1,
         // ordinal 4 to 2, and the rest to 0.
-        int[] table = new int[EnumTables.enumValues(7).length];
+        int[] table = new int[EnumSupport.ordinals(7).length];
         try {
             table[6] = 1;
         } catch (NoSuchFieldError ignored) {

@@ -98,21 +98,21 @@ class SearchLambda(private val data: Any, private val ignoreCase: Boolean, priva
                     if (item.badgeCount > 0) {
                         composerImpl.Y(-1838506588)
                         w.e_2.b(
-                            androidx.navigation.compose.k_2.m0(composerImpl, -1591525871, NavItemBadgeContent(item, 1)),
+                            androidx.navigation.compose.k_2.m0(composerImpl, -1591525871, BadgeContent(item, 1)),
                             null,
-                            androidx.navigation.compose.k_2.m0(composerImpl, 74335251, NavItemBadgeContent(item, 2)),
+                            androidx.navigation.compose.k_2.m0(composerImpl, 74335251, BadgeContent(item, 2)),
                             composerImpl, 390, 2
                         )
                     } else {
                         composerImpl.Y(-1838506166)
                         w.a0_2.b(
-                            if (ignoreCase) item.selectedIcon else item.icon,
-                            item.label, null, 0L, composerImpl, 0, 12
+                            if (ignoreCase) item.icon else item.unselectedIcon,
+                            item.name, null, 0L, composerImpl, 0, 12
                         )
                     }
                     composerImpl.q(false)
                     w.f3_2.c(
-                        item.label, null, 0L, androidx.navigation.compose.k_2.F1(10), null, null, null, 0L, null,
+                        item.name, null, 0L, androidx.navigation.compose.k_2.F1(10), null, null, null, 0L, null,
                         v1.l_2(3), 0L, 0, false, 0, null, null, composerImpl, 3072, 0, 65014
                     )
                     ComposeGroups.endGroups(composerImpl, false, false, true, false)

@@ -19,34 +19,34 @@ class ServiceStartAction(
             0 -> {
                 context.stopService(Intent(context, FS::class.java))
                 GlobalScope.launch {
-                    CheckPrinterCoroutine(context, session).execute()
+                    checkPrinterCoroutine(context, session)
                 }
             }
             1 -> {
                 context.stopService(Intent(context, FS::class.java))
                 run {
-                    MainApp.getInstance().apply {
+                    MainApp.instance.apply {
                         // The CertificateStore is created once and stored on MainApp, so later
                         // calls reuse the same instance.
                         if (appSslSettingsManager == null) appSslSettingsManager = CertificateStore(context)
 
                         val sslSettingsManager = appSslSettingsManager!!
                         GlobalScope.launch {
-                            SslSettingsLoader(sslSettingsManager).load()
+                            ServiceStartupCoroutine(MainApp.instance, sslSettingsManager, context).run()
                         }
                     }
                     // Services start here in the calling thread, before the Bluetooth check
                     // coroutine begins.
-                    MainApp.getInstance().initServices(context)
+                    MainApp.instance.initServices(context)
                     GlobalScope.launch {
-                        BluetoothStatusCheck(context, session).execute()
+                        BluetoothStatusCheck(context, session).run()
                     }
                 }
             }
             else -> {
-                MainApp.getInstance().initServices(context)
+                MainApp.instance.initServices(context)
                 GlobalScope.launch {
-                    PrinterStatusCheck(context, session).execute()
+                    PrinterStatusCheck(context, session).run()
                 }
             }
         }

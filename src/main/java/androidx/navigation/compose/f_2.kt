@@ -196,7 +196,7 @@ class f_2(
                     context.getString(R.string.app_name) + " Service", null, 0L, k_2.F1(20), null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526
                 )
-                val appState: AppState = FS.state
+                val appState: AppState = AppState
                 // The running flag is re-read from ServiceManager each time this body runs, so the
                 // branch below follows the service state at composition time.
                 running.value = ServiceManager.isRunning(context)
@@ -217,14 +217,14 @@ class f_2(
                     ComposeFunctions.spacer(SizeModifiers.height(emptyModifier, smallGap), composer, 6)
                     val caCertificate: CertificateInfo = ServiceManager.getInstance().caCertificateInfo()
                     val appCertificate: CertificateInfo = ServiceManager.getInstance().appCertificateInfo()
-                    val caDaysLeft = caCertificate.daysLeft
+                    val caDaysLeft = caCertificate.expireInDays
                     // Only a positive day count shows the certificate details. A count of 0 or
                     // below takes the expired branch.
                     if (caDaysLeft > 0L) {
                         composer.startReplaceableGroup(886244871)
-                        val certificateText = "App certificate will expire on " + appCertificate.expiryDate +
-                                " (in " + appCertificate.daysLeft + " days)\nIssuer: " + appCertificate.issuer +
-                                "\nCA certificate will expire on " + caCertificate.expiryDate + " (in " +
+                        val certificateText = "App certificate will expire on " + appCertificate.expirationDate +
+                                " (in " + appCertificate.expireInDays + " days)\nIssuer: " + appCertificate.issuerName +
+                                "\nCA certificate will expire on " + caCertificate.expirationDate + " (in " +
                                 caDaysLeft + " days)"
                         val securityIcon: VectorImage = l_2.i2(R.drawable.baseline_security_24, composer)
                         // This group wraps the colour choice because only the else path reads the
@@ -345,7 +345,7 @@ class f_2(
                         )
                         val rowScope: RowScopeImpl = RowScopeImpl.INSTANCE
                         TextComponents.text(
-                            (setting.value as ToggleSetting).label, null, 0L, 0L, null, null, null, 0L, null, null,
+                            (setting.value as ToggleSetting).text, null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, null, null, composer, 0, 0, 65534
                         )
                         // The weighted spacer takes the remaining width, which keeps the label at
@@ -354,7 +354,7 @@ class f_2(
                         // The checked state is read from setting on each composition;
                         // ToggleHandler gets scope, setting and context for the change.
                         SwitchComponents.switchControl(
-                            (setting.value as ToggleSetting).checked,
+                            (setting.value as ToggleSetting).isChecked,
                             ToggleHandler(scope, setting, context, 17),
                             null,
                             k_2.m0(composer, -829956161, ThumbContent(setting, 1)),

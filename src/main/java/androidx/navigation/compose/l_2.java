@@ -60,4 +60,25 @@ public final class l_2 {
             return null;
         }
     }
+
+    /** NavGraphBuilder.composable(route, content): the route shows the content. */
+    @SuppressWarnings("unchecked")
+    public static void e0(u2.w_2 builder, String route, Object content) {
+        builder.addDestination(new d_2(route, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content));
+    }
+
+    /** painterResource(id): the drawable as an icon. */
+    public static vectors.VectorIcon i2(int resId, Object composer) {
+        return new vectors.VectorIcon("drawable", resId);
+    }
+
+    /** roundToInt. */
+    public static int H1(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** kotlinx.serialization's buildSerialDescriptor, as only DispatchLambda calls it: compile-only, no job runs it. */
+    public static Object L(String serialName, Object kind, Object[] typeParameters, Object builder) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

@@ -28,15 +28,15 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 internal class MainActivity : ComponentActivity() {
-    val navigationState by lazy(BluetoothAdapterProvider(this, 1))
-    val contentState by lazy(BluetoothAdapterProvider(this, 0))
+    @JvmField val bluetoothManagerLazy = lazy(BluetoothAdapterProvider(this, 1))
+    @JvmField val navigationState = lazy(BluetoothAdapterProvider(this, 0))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = getString(R.string.app_name)
 
-        val firstFollowUpLauncher = registerForActivityResult(c_2(), NoOpResultCallback.firstInstance)
-        val secondFollowUpLauncher = registerForActivityResult(c_2(), NoOpResultCallback.secondInstance)
+        val firstFollowUpLauncher = registerForActivityResult(c_2(), NoOpResultCallback.modeZero)
+        val secondFollowUpLauncher = registerForActivityResult(c_2(), NoOpResultCallback.modeOne)
 
         // Launchers must be registered before the activity reaches STARTED, so all of them are
         // registered here in onCreate. The two follow-up launchers are handed to the permission
@@ -82,7 +82,7 @@ internal class MainActivity : ComponentActivity() {
         // The first child of the content frame is reused when it is already a ComposeView.
         // Otherwise a new one is created and set as the content view.
         val decorView = this.window.decorView.findViewById<ViewGroup>(android.R.id.content)
-        val childAt = decorView.getChildAt(0)
+        val childAt = decorView!!.getChildAt(0)
         if (childAt is ComposeView) {
             childAt.setParentCompositionContext(null)
             childAt.setContent(ComposeLambdas.appFrameContent)

@@ -1,0 +1,4 @@
+package navigation
+
+/** A bottom bar item, as the frame's lambdas name it. */
+typealias NavItem = app.printing.BottomNavItem

@@ -1,0 +1,4 @@
+package state
+
+/** The service panel's running state: a MutableState<Boolean?>. */
+typealias ResultState = runtime.MutableValue
