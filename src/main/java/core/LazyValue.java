@@ -1,5 +1,7 @@
 package core;
 
-/** Kotlin's Lazy, as the Java files hold the values that k_2.h2 (lazy) makes. */
-public interface LazyValue extends kotlin.Lazy<Object> {
+import kotlin.Lazy;
+
+/** Kotlin's Lazy under another name; androidx.navigation.compose.k_2.h2 (lazy) makes one. */
+public interface LazyValue<T> extends Lazy<T> {
 }

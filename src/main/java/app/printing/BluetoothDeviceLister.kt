@@ -12,9 +12,9 @@ import com.jalmetra.jsprintmanager.BTDeviceInfo
  * `bt_devices_list`.
  */
 class BluetoothDeviceLister(val context: Context) {
-    val lazyService = k_2.h2(BluetoothAdapterProvider2(this, 1))
+    val lazyService = k_2.h2<Any?>(BluetoothAdapterProvider2(this, 1))
 
-    val adapter = k_2.h2(BluetoothAdapterProvider2(this, 0))
+    val adapter = k_2.h2<Any?>(BluetoothAdapterProvider2(this, 0))
 
     /** No adapter, or no permission to read it, gives an empty list. */
     @SuppressLint("MissingPermission")

@@ -23,7 +23,6 @@ import com.jalmetra.jsprintmanager.Site
 import com.jalmetra.jsprintmanager8.R
 import compose.ComposeFunctions
 import composeruntime.CachedComposableLambda
-import core.LazyValue
 import foundation.ColumnLayout
 import foundation.RowLayout
 import kotlin.coroutines.Continuation
@@ -71,9 +70,13 @@ object k_2 {
         return store.edit(transform as suspend (MutablePreferences) -> Unit)
     }
 
-    /** lazy: the value is made by the initializer on first use, once. */
+    /** lazy: the value is made by initializer on first use, once, with the default lock. */
     @JvmStatic
-    fun h2(initializer: () -> Any?): LazyValue = object : LazyValue, Lazy<Any?> by lazy(initializer) {}
+    @Suppress("UNCHECKED_CAST")
+    fun <T> h2(initializer: () -> Any?): core.LazyValue<T> {
+        val lazy = lazy { initializer() as T }
+        return object : core.LazyValue<T>, Lazy<T> by lazy {}
+    }
 
     /** The app's installed version name, as the licence cache reads it. */
     class AppVersionName(@JvmField val jmVerName: String?)
