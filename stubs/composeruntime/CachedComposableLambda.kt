@@ -4,6 +4,7 @@
 package composeruntime
 
 import runtime.ComposeContextImpl
+import runtime.Contents
 
 class CachedComposableLambda(
     @JvmField val key: Int,
@@ -21,15 +22,12 @@ class CachedComposableLambda(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        grouped(p1) { (block as (Any?, Any?) -> Any?).invoke(p1, p2) }
+        grouped(p1) { Contents.call2(block, p1, p2) }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        grouped(p2) { (block as (Any?, Any?, Any?) -> Any?).invoke(p1, p2, p3) }
+        grouped(p2) { Contents.call3(block, p1, p2, p3) }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-        grouped(p3) { (block as (Any?, Any?, Any?, Any?) -> Any?).invoke(p1, p2, p3, p4) }
+        grouped(p3) { Contents.call4(block, p1, p2, p3, p4) }
 }

@@ -61,10 +61,7 @@ object SwitchComponents {
         view.isEnabled = enabled || default and 16 != 0
         if (onCheckedChange != null) view.setOnCheckedChangeListener { _, isChecked -> onCheckedChange(isChecked) }
         c.emit(view)
-        if (thumbContent is Function2<*, *, *>) {
-            @Suppress("UNCHECKED_CAST")
-            c.discard { (thumbContent as (Any?, Any?) -> Any?).invoke(c, 0) }
-        }
+        if (thumbContent != null) c.discard { runtime.Contents.invoke2(thumbContent, c, 0) }
     }
 }
 
@@ -112,19 +109,16 @@ object ScaffoldLayout {
         val frame = android.widget.LinearLayout(c.context)
         frame.orientation = android.widget.LinearLayout.VERTICAL
         c.node(frame) {
-            @Suppress("UNCHECKED_CAST")
-            (topBar as? (Any?, Any?) -> Any?)?.invoke(c, 0)
+            runtime.Contents.invoke2(topBar, c, 0)
             val body = android.widget.LinearLayout(c.context)
             body.orientation = android.widget.LinearLayout.VERTICAL
             body.layoutParams = android.widget.LinearLayout.LayoutParams(
                 android.view.ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f
             )
             c.node(body) {
-                @Suppress("UNCHECKED_CAST")
-                (content as? (Any?, Any?, Any?) -> Any?)?.invoke(null, c, 0)
+                runtime.Contents.invoke3(content, null, c, 0)
             }
-            @Suppress("UNCHECKED_CAST")
-            (bottomBar as? (Any?, Any?) -> Any?)?.invoke(c, 0)
+            runtime.Contents.invoke2(bottomBar, c, 0)
         }
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for the Compose runtime (Composer, MutableState, SnapshotStateList, CompositionLocal,
 // the applier, SkippableUpdater, DisposableEffectScope) in the simplest form that composes for
 // real: a pass runs the content lambdas from the top, widgets put plain Android views into the
-// ComposeView, remembered values are kept by their place in the groups, and a state change runs
-// the pass again. The obfuscated names the code also uses are type aliases in y/Names.kt.
+// ComposeView, remembered values are kept by their place in the groups, and a change of a state
+// that a pass read runs the pass again. The obfuscated names the code also uses are type aliases in y/Names.kt.
 package runtime
 
 import android.content.Context
@@ -234,6 +234,9 @@ class Composition(val view: ViewGroup) {
     private var pending = false
     private var disposed = false
 
+    /** Whether the composition was disposed (its view detached) and not set again. */
+    val isDisposed: Boolean get() = disposed
+
     internal fun visit(key: String) {
         visited.add(key)
     }
@@ -246,7 +249,6 @@ class Composition(val view: ViewGroup) {
     fun setContent(content: (ComposeContext) -> Unit) {
         this.content = content
         disposed = false
-        Recomposer.register(this)
         compose()
     }
 
@@ -262,6 +264,8 @@ class Composition(val view: ViewGroup) {
         do {
             pending = false
             composing = true
+            val outer = Recomposer.current
+            Recomposer.current = this
             visited.clear()
             view.removeAllViews()
             val composer = ComposeContextImpl(this, view)
@@ -270,6 +274,7 @@ class Composition(val view: ViewGroup) {
                 composer.finish()
             } finally {
                 composing = false
+                Recomposer.current = outer
             }
             val gone = slots.keys.filter { it !in visited }
             for (key in gone) {
@@ -284,7 +289,6 @@ class Composition(val view: ViewGroup) {
 
     fun dispose() {
         disposed = true
-        Recomposer.unregister(this)
         for (value in slots.values) if (value is Forgettable) value.forgotten()
         slots.clear()
     }
@@ -294,53 +298,54 @@ class Composition(val view: ViewGroup) {
     }
 }
 
-/** Runs the compositions again when a state changes (on the main thread). */
+/** Runs a composition again when a state it read changes (on the main thread). */
 object Recomposer {
-    private val compositions = LinkedHashSet<Composition>()
     private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+    /** The composition whose pass is running (passes run on the main thread only). */
     @Volatile
-    private var posted = false
+    internal var current: Composition? = null
 
-    @Synchronized
-    internal fun register(composition: Composition) {
-        compositions.add(composition)
-    }
-
-    @Synchronized
-    internal fun unregister(composition: Composition) {
-        compositions.remove(composition)
-    }
-
-    /** A state changed: compose again now on the main thread, else soon on it. */
-    fun invalidate() {
+    /** Compositions composed again: now on the main thread, else soon on it. */
+    fun invalidate(compositions: Collection<Composition>) {
+        if (compositions.isEmpty()) return
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            recomposeAll()
-        } else if (!posted) {
-            posted = true
-            handler.post {
-                posted = false
-                recomposeAll()
-            }
+            compositions.forEach { it.compose() }
+        } else {
+            handler.post { compositions.forEach { it.compose() } }
         }
-    }
-
-    private fun recomposeAll() {
-        val all = synchronized(this) { ArrayList(compositions) }
-        all.forEach { it.compose() }
     }
 }
 
-/** A state holder (Compose's MutableState); setting a different value recomposes. */
+/** The compositions that read a state, so that a change composes them again. */
+internal class Readers {
+    private val readers = java.util.Collections.newSetFromMap(java.util.WeakHashMap<Composition, Boolean>())
+
+    fun read() {
+        val composition = Recomposer.current ?: return
+        synchronized(readers) { readers.add(composition) }
+    }
+
+    fun changed() {
+        Recomposer.invalidate(synchronized(readers) { ArrayList(readers) })
+    }
+}
+
+/** A state holder (Compose's MutableState); setting a different value recomposes its readers. */
 open class MutableValue(initial: Any?) : y.t2_2 {
     @Volatile
     private var current: Any? = initial
+    private val readers = Readers()
 
     override var value: Any?
-        get() = current
+        get() {
+            readers.read()
+            return current
+        }
         set(value) {
             if (current != value) {
                 current = value
-                Recomposer.invalidate()
+                readers.changed()
             }
         }
 
@@ -350,9 +355,18 @@ open class MutableValue(initial: Any?) : y.t2_2 {
 /** A list whose changes recompose (Compose's SnapshotStateList). */
 class StateList(initial: Collection<Any?> = emptyList()) : java.util.AbstractList<Any?>() {
     private val items = java.util.Collections.synchronizedList(ArrayList(initial))
+    private val readers = Readers()
 
-    override val size: Int get() = items.size
-    override fun get(index: Int): Any? = items[index]
+    override val size: Int
+        get() {
+            readers.read()
+            return items.size
+        }
+
+    override fun get(index: Int): Any? {
+        readers.read()
+        return items[index]
+    }
     override fun set(index: Int, element: Any?): Any? = items.set(index, element).also { changed() }
     override fun add(index: Int, element: Any?) {
         items.add(index, element)
@@ -377,7 +391,7 @@ class StateList(initial: Collection<Any?> = emptyList()) : java.util.AbstractLis
 
     private fun changed() {
         modCount++
-        Recomposer.invalidate()
+        readers.changed()
     }
 }
 

@@ -42,8 +42,7 @@ object e_2 {
     fun a(modifier: Any?, containerColor: Long, contentColor: Long, content: Any?, composer: Any?, changed: Int, default: Int) {
         val c = composer as ComposeContextImpl
         c.node(TextView(c.context)) {
-            @Suppress("UNCHECKED_CAST")
-            (content as? (Any?, Any?, Any?) -> Any?)?.invoke(null, c, 0)
+            runtime.Contents.invoke3(content, null, c, 0)
         }
     }
 
@@ -53,10 +52,8 @@ object e_2 {
         val box = LinearLayout(c.context)
         box.orientation = LinearLayout.HORIZONTAL
         c.node(box) {
-            @Suppress("UNCHECKED_CAST")
-            (content as? (Any?, Any?, Any?) -> Any?)?.invoke(BoxScope, c, 0)
-            @Suppress("UNCHECKED_CAST")
-            (badge as? (Any?, Any?, Any?) -> Any?)?.invoke(BoxScope, c, 0)
+            runtime.Contents.invoke3(content, BoxScope, c, 0)
+            runtime.Contents.invoke3(badge, BoxScope, c, 0)
         }
     }
 
@@ -71,8 +68,7 @@ object b1_2 {
         val bar = LinearLayout(c.context)
         bar.orientation = LinearLayout.HORIZONTAL
         c.node(bar) {
-            @Suppress("UNCHECKED_CAST")
-            (content as? (Any?, Any?, Any?) -> Any?)?.invoke(foundation.RowScopeImpl.INSTANCE, c, 0)
+            runtime.Contents.invoke3(content, foundation.RowScopeImpl.INSTANCE, c, 0)
         }
     }
 
@@ -89,10 +85,8 @@ object b1_2 {
         item.isSelected = selected
         item.setOnClickListener { onClick() }
         c.node(item) {
-            @Suppress("UNCHECKED_CAST")
-            (icon as? (Any?, Any?) -> Any?)?.invoke(c, 0)
-            @Suppress("UNCHECKED_CAST")
-            (label as? (Any?, Any?) -> Any?)?.invoke(c, 0)
+            runtime.Contents.invoke2(icon, c, 0)
+            runtime.Contents.invoke2(label, c, 0)
         }
         item.contentDescription = texts(item).joinToString(" ")
     }
@@ -116,8 +110,7 @@ object l0_2 {
         row.orientation = LinearLayout.HORIZONTAL
         c.node(row) {
             for (content in listOf(leadingContent, overlineContent, headlineContent, supportingContent, trailingContent)) {
-                @Suppress("UNCHECKED_CAST")
-                (content as? (Any?, Any?) -> Any?)?.invoke(c, 0)
+                runtime.Contents.invoke2(content, c, 0)
             }
         }
     }

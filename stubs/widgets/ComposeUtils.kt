@@ -26,8 +26,7 @@ object ComposeUtils {
         view.isEnabled = enabled || default and 4 != 0
         view.setOnClickListener { onClick() }
         c.node(view) {
-            @Suppress("UNCHECKED_CAST")
-            (content as? (Any?, Any?, Any?) -> Any?)?.invoke(foundation.RowScopeImpl.INSTANCE, c, 0)
+            runtime.Contents.invoke3(content, foundation.RowScopeImpl.INSTANCE, c, 0)
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import app.printing.ConnectionStateUpdater
 import app.printing.ToggleableInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.BackStackEntry
 import runtime.DisposableResult
@@ -23,7 +24,7 @@ class EntryEffect(@JvmField val kind: Int, @JvmField val navigator: Any?, @JvmFi
 
 /**
  * Own code that R8 merged: the autostart switch's change (kind 17). The switch shows the new state
- * at once, and the setting is saved in the scope.
+ * at once, and the setting is saved in the scope, off the main thread.
  */
 class ToggleHandler(
     @JvmField val scope: CoroutineScope,
@@ -34,7 +35,7 @@ class ToggleHandler(
     override fun invoke(checked: Boolean) {
         val current = setting.value as ToggleableInfo
         setting.value = ToggleableInfo(checked, current.text)
-        scope.launch {
+        scope.launch(Dispatchers.IO) {
             ConnectionStateUpdater(context, checked).update()
         }
     }

@@ -24,6 +24,9 @@ class ExtraComposableBodies(@JvmField val kind: Int, @JvmField val text: String)
         val BODY_12 = ExtraComposableBodies(12, "No log entries.")
 
         @JvmField
-        val BODY_13 = ExtraComposableBodies(13, "Home")
+        val BODY_13 = ExtraComposableBodies(
+            13,
+            "Web pages print through this device. Sites Manager lists the sites that may use it; Settings starts the service and saves its CA certificate."
+        )
     }
 }

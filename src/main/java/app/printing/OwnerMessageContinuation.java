@@ -26,7 +26,7 @@ public final class OwnerMessageContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters handleMessage with this continuation so that it carries on from the saved
         // label.
-        return this.owner.handleMessage(null, false, this);
+        return this.owner.onTextMessage(null, false, this);
     }
 
     public final PrintSocketHandler owner;

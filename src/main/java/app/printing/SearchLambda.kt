@@ -90,7 +90,7 @@ class SearchLambda(private val data: Any, private val ignoreCase: Boolean, priva
                     x0.c_2.z1(composerImpl, layoutDirection, e1.f_2.f)
                     x0.c_2.z1(composerImpl, viewConfiguration, e1.f_2.g)
                     composerImpl.p()
-                    org.bouncycastle.jcajce.provider.asymmetric.a_2.v(
+                    ComposeGroups.startContent(
                         0, materializedModifier, y.d2_2(composerImpl), composerImpl, 2058660585, -1163856341
                     )
                     // Only a positive badge count shows the badged icon; otherwise the plain icon

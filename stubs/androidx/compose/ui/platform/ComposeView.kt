@@ -43,7 +43,7 @@ class ComposeView(context: Context) : a_2(context) {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val content = content
-        if (content != null && childCount == 0) setContent(content)
+        if (content != null && composition.isDisposed) setContent(content)
     }
 }
 

@@ -340,7 +340,7 @@ class f_2(
                         ComposeUtils.setNodeProperty(composer, rowLayoutDirection, setLayoutDirection)
                         ComposeUtils.setNodeProperty(composer, rowViewConfiguration, setViewConfiguration)
                         composer.enableReusing()
-                        org.bouncycastle.jcajce.provider.asymmetric.a_2.v(
+                        GroupEnds.startContent(
                             0, rowContent, UpdaterScope(composer), composer, 2058660585, -678309503
                         )
                         val rowScope: RowScopeImpl = RowScopeImpl.INSTANCE
