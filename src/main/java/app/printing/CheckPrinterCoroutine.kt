@@ -11,7 +11,7 @@ internal suspend fun checkPrinterCoroutine(context: Context, state: ResultState)
     // If polling exceeds 5000 ms, withTimeout throws and availability is never checked.
     withTimeout(5000, ClientPollerCoroutine(context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
-    val config = com.jalmetra.jsprintmanager.MainApp.instance.wsServer
+    val config = FS.appConfig
 
     val result = AppState.isReady(context)
     state.value = result

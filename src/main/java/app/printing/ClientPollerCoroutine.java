@@ -42,7 +42,7 @@ public final class ClientPollerCoroutine extends SuspendBlock implements Action2
         do {
             // The body runs at least once. There is no suspension point in the loop, so it holds
             // the thread until shouldPoll returns false.
-            CertificateManager printerState = com.jalmetra.jsprintmanager.MainApp.instance.wsServer;
+            CertificateManager printerState = FS.appConfig;
         } while (AppState.isReady(this.$context));
         return UnitValue.INSTANCE;
     }
