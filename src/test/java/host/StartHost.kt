@@ -4,7 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
 import com.jalmetra.jsprintmanager.FS
+import com.jalmetra.jsprintmanager.MainActivity
 import com.jalmetra.jsprintmanager.MainApp
+import com.jalmetra.jsprintmanager.Screens
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The README's start, not a test (surefire leaves it out by its name): the app runs in its host,
- * Robolectric, with FS serving wss for the seconds given in `start.seconds`. As the host it prints
+ * Robolectric. MainActivity is launched and its screen printed, then FS serves wss for the seconds given in `start.seconds`. As the host it prints
  * each notification the app posts, and a line typed on its input taps the newest notification's
  * action, as a user would.
  */
@@ -24,6 +26,10 @@ class StartHost {
     fun serve() {
         val app = RuntimeEnvironment.getApplication() as MainApp
         val seconds = System.getProperty("start.seconds", "60").toLong()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screens.idle(10)
+        println("MainActivity shows:")
+        print(Screens.dump(activity.findViewById<android.view.View>(android.R.id.content)!!))
         val service = Robolectric.buildService(FS::class.java).create().startCommand(0, 1)
         println("FS serves wss://localhost:${app.wsServerInfo.port}/ for $seconds s; a line on the input taps the newest notification's action")
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
