@@ -1,32 +1,21 @@
 package singletons
 
-import material.TextComponents
+import lambdas.ComposableBodies
 
 /** Own code that R8 merged: more of the app's composable singletons, each drawing a text. */
-class ExtraComposableBodies(@JvmField val kind: Int, @JvmField val text: String) :
-    (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+object ExtraComposableBodies {
+    @JvmField
+    val BODY_10 = ComposableBodies(10, "Sites Manager")
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        TextComponents.text(text, composer)
-        return Unit
-    }
+    @JvmField
+    val BODY_11 = ComposableBodies(11, "Logs")
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+    @JvmField
+    val BODY_12 = ComposableBodies(12, "No log entries.")
 
-    companion object {
-        @JvmField
-        val BODY_10 = ExtraComposableBodies(10, "Sites Manager")
-
-        @JvmField
-        val BODY_11 = ExtraComposableBodies(11, "Logs")
-
-        @JvmField
-        val BODY_12 = ExtraComposableBodies(12, "No log entries.")
-
-        @JvmField
-        val BODY_13 = ExtraComposableBodies(
-            13,
-            "Web pages print through this device. Sites Manager lists the sites that may use it; Settings starts the service and saves its CA certificate."
-        )
-    }
+    @JvmField
+    val BODY_13 = ComposableBodies(
+        13,
+        "Web pages print through this device. Sites Manager lists the sites that may use it; Settings starts the service and saves its CA certificate."
+    )
 }

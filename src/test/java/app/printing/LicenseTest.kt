@@ -40,14 +40,6 @@ class LicenseTest {
     /** The licence text as PrintSocketHandler reads it for a blank URL. */
     private val licenceText = SettingsKeys.licenseText.toByteArray().decodeToString()
 
-    private fun <T> withPage(block: (WssPage) -> T): T {
-        val page = WssPage()
-        try {
-            return block(page)
-        } finally {
-            page.close()
-        }
-    }
 
     private fun jobNotification(): Notification? {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -60,7 +52,7 @@ class LicenseTest {
         val server = LicenseServer.start(0)
         try {
             val url = "http://localhost:${server.address.port}/licence"
-            withPage { page ->
+            WssPage().use { page ->
                 page.send("""{"id":"1","type":"set_license","data":"{\"url\":\"$url\",\"authorization\":\"k\"}"}""")
                 val reply = Json.parseToJsonElement(page.reply()).jsonObject
                 assertEquals("1", reply["id"]!!.jsonPrimitive.content)
@@ -82,7 +74,7 @@ class LicenseTest {
     }
 
     @Test
-    fun blankOrMissingUrlAnswersTheLicenceText() = withPage { page ->
+    fun blankOrMissingUrlAnswersTheLicenceText() = WssPage().use { page ->
         val expected = { id: String -> """{"id":"$id","type":"message","result":{"result":${JsonPrimitive(licenceText)}}}""" }
         page.send("""{"id":"3","type":"set_license","data":"{\"url\":\"\",\"authorization\":\"k\"}"}""")
         assertEquals(expected("3"), page.reply())

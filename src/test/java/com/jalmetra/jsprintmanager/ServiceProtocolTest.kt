@@ -18,24 +18,16 @@ import org.robolectric.Shadows.shadowOf
 class ServiceProtocolTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun <T> withPage(block: (WssPage) -> T): T {
-        val page = WssPage()
-        try {
-            return block(page)
-        } finally {
-            page.close()
-        }
-    }
 
     @Test
-    fun pingGivesThePongThenLast() = withPage { page ->
+    fun pingGivesThePongThenLast() = WssPage().use { page ->
         page.send("""{"id":"1","type":"ping"}""")
         assertEquals("""{"id":"1","type":"message","pong":{"pong":null}}""", page.reply())
         assertEquals("""{"id":"1","type":"message","last":true}""", page.reply())
     }
 
     @Test
-    fun deviceIdIsTheSameOnEveryCallAndUnknownTypesGetAnError() = withPage { page ->
+    fun deviceIdIsTheSameOnEveryCallAndUnknownTypesGetAnError() = WssPage().use { page ->
         page.send("""{"id":"2","type":"get_device_id"}""")
         val first = page.reply()
         assertEquals("""{"id":"2","type":"message","last":true}""", page.reply())
@@ -51,7 +43,7 @@ class ServiceProtocolTest {
     }
 
     @Test
-    fun sitesManagerAddsAndAllowsASite() = withPage { page ->
+    fun sitesManagerAddsAndAllowsASite() = WssPage().use { page ->
         val store = MainApp.instance.getSitesSettingsManager(app)
         page.send("""{"id":"5","type":"sites_manager","data":"{\"site\":\"10.0.0.5:9100\",\"action\":\"add\"}"}""")
         assertEquals("""{"id":"5","type":"message","data":{"data":true}}""", page.reply())
@@ -65,7 +57,7 @@ class ServiceProtocolTest {
     }
 
     @Test
-    fun unlicensedTcpOpenIsParkedUntilTheJobNotificationIsTapped() = withPage { page ->
+    fun unlicensedTcpOpenIsParkedUntilTheJobNotificationIsTapped() = WssPage().use { page ->
         page.send("""{"id":"7","type":"tcp","data":"{\"address\":\"127.0.0.1\",\"port\":9100}"}""")
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         var job: Notification? = null
