@@ -25,17 +25,15 @@ class AppCompanion(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PA
     companion object {
         /** Whether a CA certificate is stored. Blocks while the store is read. */
         @JvmStatic
-        fun isCertificateInstalled(context: Context): Boolean = storedCaCertificate(context).isNotEmpty()
+        fun isCertificateInstalled(@Suppress("UNUSED_PARAMETER") context: Context): Boolean = storedCaCertificate().isNotEmpty()
 
         /** The stored CA certificate, read now (blocking). */
         @JvmStatic
-        fun getKeyStore(): StoredKeyStore {
-            val app = MainApp.instance
-            return StoredKeyStore(storedCaCertificate(app))
-        }
+        fun getKeyStore(): StoredKeyStore = StoredKeyStore(storedCaCertificate())
 
-        private fun storedCaCertificate(context: Context): String = runBlocking {
-            CertificateManager.storedSettings(CertificateManager.certificateStore(context)).caCert
+        /** The stored CA certificate as base64 DER, "" when none is stored (blocking). */
+        fun storedCaCertificate(): String = runBlocking {
+            CertificateManager.storedSettings(CertificateManager.certificateStore()).caCert
         }
     }
 }

@@ -7,7 +7,6 @@ import com.jalmetra.jsprintmanager.MainApp
 import common.AppCompanion
 import java.security.cert.X509Certificate
 import java.util.Base64
-import kotlinx.coroutines.runBlocking
 
 /** Own code: what the service panel shows about the service and its certificates. */
 object ServiceManager {
@@ -38,9 +37,7 @@ object ServiceManager {
      */
     @JvmStatic
     fun caCertificatePem(context: Context): String? {
-        val base64 = runBlocking {
-            CertificateManager.storedSettings(CertificateManager.certificateStore(context)).caCert
-        }
+        val base64 = AppCompanion.storedCaCertificate()
         if (base64.isEmpty()) return null
         val body = Base64.getMimeEncoder(64, "\n".toByteArray()).encodeToString(Base64.getDecoder().decode(base64))
         return "-----BEGIN CERTIFICATE-----\n$body\n-----END CERTIFICATE-----\n"

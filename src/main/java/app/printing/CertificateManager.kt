@@ -100,19 +100,13 @@ class CertificateManager(val info: ServerInfo, val appShortName: String) {
     }
 
     /**
-     * Blocks until this manager holds the stored certificate. When the store has none yet, one is
-     * generated and stored first, the same way as when the app starts without one
-     * ([CertificateChecker], [ServiceStartupCoroutine]). Needs MainApp.initServices to have run.
+     * Blocks until the app's manager (MainApp.wsServer, the one the service calls this on) holds
+     * the stored certificate. When the store has none yet, one is generated and stored first, the
+     * same way as when the app starts without one ([CertificateChecker], [ServiceStartupCoroutine]).
      */
     fun ensureCertificate(context: Context) {
         runBlocking {
-            val app = appOf(context)
-            val store = certificateStore(context)
-            CertificateChecker(app, kotlin.jvm.internal.Ref.ObjectRef(), store, context).checkCertificate(null)
-            if (this@CertificateManager !== app.wsServer) {
-                val settings = storedSettings(store)
-                generateCaCertificate(settings.caCert, settings.serverCert, settings.pubKey, settings.privKey)
-            }
+            CertificateChecker(MainApp.instance, kotlin.jvm.internal.Ref.ObjectRef(), certificateStore(), context).checkCertificate(null)
         }
     }
 
@@ -124,6 +118,13 @@ class CertificateManager(val info: ServerInfo, val appShortName: String) {
         return Certificates(ca, pkcs12, alias, password, keyStore)
     }
 
+    /** C and O from the server info, with the given common name. */
+    private fun name(commonName: String): X500Name = X500NameBuilder(BCStyle.INSTANCE)
+        .addRDN(BCStyle.C, info.cc)
+        .addRDN(BCStyle.O, info.on)
+        .addRDN(BCStyle.CN, commonName)
+        .build()
+
     private fun generate(password: String): Certificates {
         val now = System.currentTimeMillis()
         val notBefore = Date(now - DAY_MILLIS)
@@ -131,11 +132,7 @@ class CertificateManager(val info: ServerInfo, val appShortName: String) {
         val extensions = JcaX509ExtensionUtils()
 
         val caKeys = newKeyPair()
-        val caName = X500NameBuilder(BCStyle.INSTANCE)
-            .addRDN(BCStyle.C, info.cc)
-            .addRDN(BCStyle.O, info.on)
-            .addRDN(BCStyle.CN, info.ca)
-            .build()
+        val caName = name(info.ca)
         val caBuilder = JcaX509v3CertificateBuilder(caName, serial(), notBefore, notAfter, caName, caKeys.public)
             .addExtension(Extension.basicConstraints, true, BasicConstraints(true))
             .addExtension(Extension.keyUsage, true, KeyUsage(KeyUsage.keyCertSign or KeyUsage.cRLSign))
@@ -143,11 +140,7 @@ class CertificateManager(val info: ServerInfo, val appShortName: String) {
         val ca = sign(caBuilder, caKeys.private)
 
         val serverKeys = newKeyPair()
-        val serverName = X500NameBuilder(BCStyle.INSTANCE)
-            .addRDN(BCStyle.C, info.cc)
-            .addRDN(BCStyle.O, info.on)
-            .addRDN(BCStyle.CN, info.cn)
-            .build()
+        val serverName = name(info.cn)
         val serverBuilder = JcaX509v3CertificateBuilder(X500Name.getInstance(ca.subjectX500Principal.encoded), serial(), notBefore, notAfter, serverName, serverKeys.public)
             .addExtension(Extension.basicConstraints, true, BasicConstraints(false))
             .addExtension(Extension.keyUsage, true, KeyUsage(KeyUsage.digitalSignature))
@@ -183,20 +176,8 @@ class CertificateManager(val info: ServerInfo, val appShortName: String) {
         private const val KEYSTORE_TYPE = "PKCS12"
         private val random = SecureRandom()
 
-        /** The running app, whose wsServer is the manager the service uses. */
-        internal fun appOf(context: Context): MainApp = MainApp.instance
-
-        /** The app's one CertificateStore (one DataStore per file and process). */
-        internal fun certificateStore(context: Context): CertificateStore {
-            val app = appOf(context)
-            return synchronized(app) {
-                try {
-                    app.appSslSettingsManager
-                } catch (e: UninitializedPropertyAccessException) {
-                    CertificateStore(context).also { app.appSslSettingsManager = it }
-                }
-            }
-        }
+        /** The app's one CertificateStore (one DataStore per file and process), made by initServices. */
+        internal fun certificateStore(): CertificateStore = MainApp.instance.appSslSettingsManager
 
         /** The settings now in the store; a missing string reads as "". */
         internal suspend fun storedSettings(store: CertificateStore): AppSslSettings =

@@ -2,6 +2,7 @@ package app.printing
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.jalmetra.jsprintmanager.MainApp
 import kotlinx.coroutines.flow.first
 
 /*
@@ -30,6 +31,6 @@ suspend fun CertificateStore.applyCertificate(key: String) {
         return
     }
     val settings = CertificateManager.storedSettings(this)
-    CertificateManager.appOf(context).wsServer
+    MainApp.instance.wsServer
         .generateCaCertificate(settings.caCert, settings.serverCert, settings.pubKey, settings.privKey)
 }

@@ -7,6 +7,7 @@ import androidx.core.app.NotificationCompat
 import app.printing.CertificateManager
 import app.printing.ServerInfo
 import com.jalmetra.jsprintmanager.MainActivity
+import com.jalmetra.jsprintmanager.MainApp
 import com.jalmetra.jsprintmanager8.R
 import java.util.Base64
 
@@ -28,7 +29,7 @@ object PrinterUtils {
         @Suppress("UNUSED_PARAMETER") ssl: CertificateManager,
         @Suppress("UNUSED_PARAMETER") serverInfo: ServerInfo
     ) {
-        val helper = CertificateManager.appOf(context).getAppNotifications(context)
+        val helper = MainApp.instance.getAppNotifications(context)
         val pendingIntent = PendingIntent.getActivity(
             context,
             0,

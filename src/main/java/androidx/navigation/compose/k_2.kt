@@ -27,10 +27,8 @@ import foundation.ColumnLayout
 import foundation.RowLayout
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import material.ScaffoldLayout
@@ -185,11 +183,6 @@ object k_2 {
         composerImpl.startReplaceableGroup(-1829318946)
         val context = composerImpl.context
         val navController = remember(composerImpl) { HostController(context) }
-        val loadCaCertificate: suspend CoroutineScope.() -> Unit = {
-            val pem = withContext(Dispatchers.IO) { ServiceManager.caCertificatePem(context) }
-            if (pem != null) a_3 = pem
-        }
-        ComposeFunctions.launchedEffect(Unit, loadCaCertificate, composerImpl)
         ScaffoldLayout.scaffold(
             null,
             m0(composerImpl, -1123925546, ComposeLambda(9, navController)),
