@@ -1,7 +1,5 @@
 package app.printing
 
-import android.app.Notification
-import android.app.NotificationManager
 import com.jalmetra.jsprintmanager.MainApp
 import com.jalmetra.jsprintmanager.WssPage
 import kotlinx.coroutines.flow.first
@@ -41,12 +39,6 @@ class LicenseTest {
     private val licenceText = SettingsKeys.licenseText.toByteArray().decodeToString()
 
 
-    private fun jobNotification(): Notification? {
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        repeat(100) { notifications.getNotification(2)?.let { return it }; Thread.sleep(100) }
-        return null
-    }
-
     @Test
     fun setLicenseFromTheRefusingServerIsInvalidAndJobsStayParked() {
         val server = LicenseServer.start(0)
@@ -66,7 +58,7 @@ class LicenseTest {
                 assertEquals("""{"id":"1","type":"message","last":true}""", page.reply())
 
                 page.send("""{"id":"2","type":"tcp","data":"{\"address\":\"127.0.0.1\",\"port\":9100}"}""")
-                assertNotNull("the tcp open is parked with a job notification", jobNotification())
+                assertNotNull("the tcp open is parked with a job notification", page.jobNotification())
             }
         } finally {
             server.stop(0)

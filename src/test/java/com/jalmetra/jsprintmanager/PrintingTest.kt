@@ -1,10 +1,7 @@
 package com.jalmetra.jsprintmanager
 
 import android.Manifest
-import android.app.Notification
-import android.app.NotificationManager
 import android.bluetooth.BluetoothManager
-import android.os.Looper
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
@@ -38,16 +35,6 @@ class PrintingTest {
         request("site", "sites_manager", """{"site":"$site","action":"$action"}""")
         assertEquals("""{"id":"site","type":"message","data":{"data":true}}""", reply())
         reply()
-    }
-
-    /** Waits for the parked job's notification, taps its action and removes it (the next job posts a new one). */
-    private fun approve() {
-        val manager = app.getSystemService(NotificationManager::class.java)!!
-        var job: Notification? = null
-        repeat(100) { if (job == null) { Thread.sleep(100); job = shadowOf(manager).getNotification(2) } }
-        job!!.actions[0].actionIntent.send()
-        shadowOf(Looper.getMainLooper()).idle()
-        manager.cancel(2)
     }
 
     /** `cpj` 0x02, the content's length (little-endian), the content, the printer JSON, then 2 bytes and the 8-byte id. */
@@ -91,7 +78,7 @@ class PrintingTest {
         WssPage().use { page ->
             val job = content(6000)
             page.sendBinary(printJob("netjob01", job, """{"type":0,"ip":"127.0.0.1","dns":"","port":${printer.port()}}"""))
-            approve()
+            page.approve()
             page.assertStartedThenLast("netjob01")
             assertTrue(printer.awaitBytes(job.size, 10000))
             Thread.sleep(200)
@@ -104,7 +91,7 @@ class PrintingTest {
         val (written, _) = btSocket()
         val job = content(3000)
         page.sendBinary(printJob("btjob001", job, """{"type":1,"address":"$btAddress"}"""))
-        approve()
+        page.approve()
         assertArrayEquals(job, written.readWhileWritten(job.size))
         page.assertStartedThenLast("btjob001")
     }
@@ -116,7 +103,7 @@ class PrintingTest {
             val open = """{"address":"127.0.0.1","port":${printer.port()}}"""
             page.site(site, "allow")
             page.request("t1", "tcp", open)
-            approve()
+            page.approve()
             assertEquals(connected("t1"), page.reply())
             page.request("t1", "tcp", """{"data":"hello"}""")
             assertEquals(data("t1", "OK"), page.reply())
@@ -126,7 +113,7 @@ class PrintingTest {
 
             page.site(site, "block")
             page.request("t2", "tcp", open)
-            approve()
+            page.approve()
             assertEquals("""{"id":"t2","type":"error","data":"The address ($site) is blocked!"}""", page.reply())
             assertEquals(last("t2"), page.reply())
         }
@@ -137,7 +124,7 @@ class PrintingTest {
         val (written, device) = btSocket()
         page.site(btAddress, "allow")
         page.request("b1", "bt", """{"address":"$btAddress"}""")
-        approve()
+        page.approve()
         assertEquals(connected("b1"), page.reply())
         page.request("b1", "bt", """{"data":"hello"}""")
         assertEquals("hello", String(written.readWhileWritten(5)))
@@ -156,7 +143,7 @@ class PrintingTest {
             val message = """{"device_uri":"ipp://127.0.0.1:${printer.port()}/ipp/print",""" +
                 """"ipp_message":{"type":"ipp","data":[${body.joinToString(",")}]},"user_name":"bob","password":"pw"}"""
             page.request("i1", "ipp_message", message)
-            approve()
+            page.approve()
             assertTrue(printer.awaitRequests(1, 10000))
             assertEquals("/ipp/print", printer.lastPath())
             assertEquals("application/ipp", printer.lastContentType())

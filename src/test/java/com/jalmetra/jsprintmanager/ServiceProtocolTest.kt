@@ -1,9 +1,6 @@
 package com.jalmetra.jsprintmanager
 
-import android.app.Notification
-import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -59,13 +56,9 @@ class ServiceProtocolTest {
     @Test
     fun unlicensedTcpOpenIsParkedUntilTheJobNotificationIsTapped() = WssPage().use { page ->
         page.send("""{"id":"7","type":"tcp","data":"{\"address\":\"127.0.0.1\",\"port\":9100}"}""")
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        var job: Notification? = null
-        repeat(100) { if (job == null) { Thread.sleep(100); job = notifications.getNotification(2) } }
-        assertEquals(1, job!!.actions.size)
+        assertEquals(1, page.jobNotification()!!.actions.size)
 
-        job!!.actions[0].actionIntent.send()
-        shadowOf(Looper.getMainLooper()).idle()
+        page.approve()
         assertEquals("""{"id":"7","type":"error","data":"The address (127.0.0.1:9100) is not in the Sites Manager!"}""", page.reply())
         assertEquals("""{"id":"7","type":"message","last":true}""", page.reply())
     }

@@ -1,5 +1,8 @@
 package com.jalmetra.jsprintmanager
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -14,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.X509TrustManager
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
 /** A page's side of the service: starts FS on a free port and talks wss to it (any certificate). */
@@ -57,6 +61,20 @@ class WssPage : AutoCloseable {
     override fun close() {
         socket.abort()
         service.destroy()
+    }
+
+    /** The parked job's notification (id 2), once the app has posted it. */
+    fun jobNotification(): Notification? {
+        val notifications = shadowOf(MainApp.instance.getSystemService(NotificationManager::class.java))
+        repeat(100) { notifications.getNotification(2)?.let { return it }; Thread.sleep(100) }
+        return null
+    }
+
+    /** Taps the parked job's action, as the user approves it, and removes the notification (the next job posts a new one). */
+    fun approve() {
+        jobNotification()!!.actions[0].actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        MainApp.instance.getSystemService(NotificationManager::class.java)!!.cancel(2)
     }
 
     private fun waitForPort(port: Int) {
