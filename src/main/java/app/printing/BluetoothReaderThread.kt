@@ -86,6 +86,8 @@ class BluetoothReaderThread(
             try {
                 while (owner.state != 4) {
                     bytesRead = inputStream?.read(buffer) ?: 0
+                    // End of stream: the device closed its side, which is reported as a failed read.
+                    if (bytesRead < 0) throw IOException("the device closed the connection")
                     if (bytesRead > 0) {
                         owner.onConnect?.invoke(buffer.copyOfRange(0, bytesRead))
                     }

@@ -87,7 +87,7 @@ class PrintSocketHandler(
                         sendLast(id)
                     }
                 }
-                1 -> {
+                1, 3 -> {
                     sendError(id, "Error: Malformed message. Operation not supported or invalid message.")
                     sendLast(id)
                 }

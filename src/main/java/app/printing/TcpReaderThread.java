@@ -85,6 +85,8 @@ public final class TcpReaderThread extends Thread {
         while (manager.state != 4) { // !STATE_CLOSING
             try {
                 n = (input != null) ? input.read(buffer) : 0;
+                // End of stream: the device closed its side, which is reported as a failed read.
+                if (n < 0) throw new IOException("the device closed the connection");
             } catch (IOException e) {
                 // State 4 or 0 means the close was deliberate, so the failure is not reported.
                 if (manager.state == 4 || manager.state == 0) return;

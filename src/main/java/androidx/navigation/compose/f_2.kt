@@ -398,8 +398,8 @@ class f_2(
                         ButtonLabels.startButtonLabel, composer, 805306368, 510
                     )
                 }
-                // Closes what 136, 138, 169 and 170 opened, together with the two ends that
-                // follow.
+                // Closes the running or stopped section's group, -1163856341, 2058660585 and the
+                // column's node; the two ends that follow close -1323940314 and -483455358.
                 GroupEnds.endGroups(composer, false, false, false, true)
                 composer.end(false)
                 composer.end(false)

@@ -53,8 +53,9 @@ class FS : Service() {
                 .build()
         // The service is promoted to foreground with notification id 1 before the server starts.
         startForeground(1, notificationBuilder)
-        // Each start command builds a new lister, server and thread and replaces the earlier
-        // references.
+        // A start command while the server thread runs keeps that server, which onDestroy stops.
+        // Otherwise a new lister, server and thread are built.
+        if (::wsThread.isInitialized && wsThread.isAlive) return START_NOT_STICKY
         btDeviceManager = BluetoothDeviceLister(this)
         ws = NettyServerThread().apply {
             config = btDeviceManager

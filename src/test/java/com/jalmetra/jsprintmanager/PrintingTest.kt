@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothManager
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Base64
@@ -120,6 +122,26 @@ class PrintingTest {
     }
 
     @Test
+    fun aJobInTheGroupFormatIsAnsweredAsNotSupported() = WssPage().use { page ->
+        page.sendBinary("cpjg".toByteArray() + byteArrayOf(2) + content(10) + byteArrayOf(0, 0) + "grpjob01".toByteArray())
+        page.approve()
+        assertEquals("""{"id":"grpjob01","type":"error","data":"Error: Malformed message. Operation not supported or invalid message."}""", page.reply())
+        assertEquals(last("grpjob01"), page.reply())
+    }
+
+    @Test
+    fun tcpBidiReportsTheDeviceHangingUp() = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { device ->
+        WssPage().use { page ->
+            page.site("127.0.0.1:${device.localPort}", "allow")
+            page.request("t3", "tcp", """{"address":"127.0.0.1","port":${device.localPort}}""")
+            page.approve()
+            assertEquals(connected("t3"), page.reply())
+            device.accept().close()
+            assertEquals("""{"id":"t3","type":"error","data":"TCP socket reading failed. Error: the device closed the connection"}""", page.reply())
+        }
+    }
+
+    @Test
     fun btBidiSendsToTheDeviceAndReturnsItsAnswer() = WssPage().use { page ->
         val (written, device) = btSocket()
         page.site(btAddress, "allow")
@@ -131,9 +153,10 @@ class PrintingTest {
         device.write("OK".toByteArray())
         device.flush()
         assertEquals(data("b1", "OK"), page.reply())
+        device.close()
+        assertEquals("""{"id":"b1","type":"error","data":"Bluetooth socket reading failed. Error: the device closed the connection"}""", page.reply())
         page.request("b1", "bt", """{"close":true}""")
         assertEquals(last("b1"), page.reply())
-        device.close()
     }
 
     @Test

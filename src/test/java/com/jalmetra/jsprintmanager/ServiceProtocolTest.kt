@@ -1,9 +1,13 @@
 package com.jalmetra.jsprintmanager
 
 import android.content.Intent
+import java.net.ConnectException
+import java.net.InetSocketAddress
+import java.net.Socket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +65,16 @@ class ServiceProtocolTest {
         page.approve()
         assertEquals("""{"id":"7","type":"error","data":"The address (127.0.0.1:9100) is not in the Sites Manager!"}""", page.reply())
         assertEquals("""{"id":"7","type":"message","last":true}""", page.reply())
+    }
+
+    @Test
+    fun aSecondStartKeepsTheServerThatStopEnds() {
+        val page = WssPage()
+        page.service.startCommand(0, 2)
+        page.send("""{"id":"8","type":"ping"}""")
+        assertEquals("""{"id":"8","type":"message","pong":{"pong":null}}""", page.reply())
+        page.close()
+        assertThrows(ConnectException::class.java) { Socket().use { it.connect(InetSocketAddress("127.0.0.1", page.port), 1000) } }
     }
 
     @Test
