@@ -3,7 +3,6 @@ package app.factory
 import android.graphics.PathMeasure
 import android.os.Looper
 import app.compose.util.ComposeHelper
-import f3.u
 import i.e2_2
 import k1.b0_2
 import kotlin.jvm.internal.Lambda
@@ -93,7 +92,7 @@ class FactoryFunction(
         24 -> null
         25 -> null
         26 -> h_2(PathMeasure())
-        27 -> u.a
+        27 -> Unit
         28 -> null
         29 -> null
         else -> null

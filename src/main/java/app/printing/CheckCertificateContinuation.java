@@ -1,12 +1,12 @@
 package app.printing;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes CertificateChecker.checkCertificate from its saved label.
  */
-public final class CheckCertificateContinuation extends ContinuationBase {
+public final class CheckCertificateContinuation extends ContinuationImpl {
 
     public final CertificateChecker owner;
 

@@ -2,15 +2,15 @@ package app.printing;
 
 import androidx.navigation.compose.k_2;
 import kotlin.Unit;
-import coroutineimpl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend block that removes every entry from the editable preferences it receives.
  */
-public final class ClearSessionLambda extends SuspendBlock implements Callback2 {
+public final class ClearSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object session;
 
     public ClearSessionLambda(Continuation completion) {

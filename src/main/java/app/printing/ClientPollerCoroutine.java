@@ -7,16 +7,16 @@ import androidx.navigation.compose.k_2;
 import com.jalmetra.jsprintmanager.FS;
 
 import kotlin.coroutines.Continuation;
-import core.UnitValue;
-import coroutines.SuspendBlock;
-import functions.Action2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import v2.AppState;
 
 /**
  * Two-argument coroutine block with a scope and a continuation, hence arity 2 in the super call.
  */
-public final class ClientPollerCoroutine extends SuspendBlock implements Action2 {
+public final class ClientPollerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public ClientPollerCoroutine(Context context, Continuation continuation) {
@@ -32,7 +32,7 @@ public final class ClientPollerCoroutine extends SuspendBlock implements Action2
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance through create, so runs share no state.
-        return ((ClientPollerCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClientPollerCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class ClientPollerCoroutine extends SuspendBlock implements Action2
             // the thread until shouldPoll returns false.
             CertificateManager printerState = FS.appConfig;
         } while (AppState.isReady(this.$context));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.printing;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConnectCoroutineContinuation extends ContinuationBase {
+public final class ConnectCoroutineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsStore this$0;

@@ -1,10 +1,10 @@
 package app.printing;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.compose.util.ComposeHelper;
 
-public final class DeviceStateContinuation extends ContinuationBase {
+public final class DeviceStateContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
     public PrintJobParser L$2;

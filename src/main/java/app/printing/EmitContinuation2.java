@@ -1,9 +1,11 @@
 package app.printing;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the collector's emit.
  */
-public final class EmitContinuation2 extends m3.c_2 {
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final kotlinx.coroutines.flow.FlowCollector collector;

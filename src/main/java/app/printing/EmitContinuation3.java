@@ -1,13 +1,13 @@
 package app.printing;
 
-import coroutineimpl.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation used by {@link FlowCollector#emit} to resume its suspend state machine.
  */
-public final class EmitContinuation3 extends ContinuationBase {
+public final class EmitContinuation3 extends ContinuationImpl {
 
     /** Collector whose suspend method is resumed. */
     public final FlowCollector owner;

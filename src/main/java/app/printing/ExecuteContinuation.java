@@ -1,14 +1,17 @@
 package app.printing;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link Connection#execute}.
  */
-public final class ExecuteContinuation extends m3.c_2 {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PrintSocketHandler owner;
 
-    public ExecuteContinuation(PrintSocketHandler connection, k3.d_2 completion) {
+    public ExecuteContinuation(PrintSocketHandler connection, Continuation<Object> completion) {
         super(completion);
         this.owner = connection;
     }

@@ -1,14 +1,17 @@
 package app.printing;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link Connection#request}.
  */
-public final class RequestContinuation extends m3.c_2 {
+public final class RequestContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PrintSocketHandler owner;
 
-    public RequestContinuation(PrintSocketHandler connection, k3.d_2 completion) {
+    public RequestContinuation(PrintSocketHandler connection, Continuation<Object> completion) {
         super(completion);
         this.owner = connection;
     }

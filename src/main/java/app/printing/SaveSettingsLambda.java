@@ -2,9 +2,9 @@ package app.printing;
 
 import androidx.navigation.compose.k_2;
 import kotlin.Unit;
-import coroutineimpl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences;
  * Suspend block that writes the four AppSslSettings strings into the preferences under the
  * CertificateStore keys.
  */
-public final class SaveSettingsLambda extends SuspendBlock implements Callback2 {
+public final class SaveSettingsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppSslSettings settings;
 
     public Object session;

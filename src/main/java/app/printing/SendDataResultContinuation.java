@@ -1,12 +1,12 @@
 package app.printing;
 
-import coroutineimpl.ContinuationBase;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used by {@link Connection#sendDataResult} to resume its suspend state machine.
  */
-public final class SendDataResultContinuation extends ContinuationBase {
+public final class SendDataResultContinuation extends ContinuationImpl {
 
     /** Connection whose suspend method is resumed. */
     public final PrintSocketHandler owner;
@@ -21,7 +21,7 @@ public final class SendDataResultContinuation extends ContinuationBase {
      * Creates a new continuation for {@link Connection#sendDataResult} with the given owner
      * and the outer caller's continuation.
      */
-    public SendDataResultContinuation(PrintSocketHandler owner, ContinuationHandle completion) {
+    public SendDataResultContinuation(PrintSocketHandler owner, Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.printing;
 
-import coroutineimpl.ContinuationBase;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used by {@link Connection#sendLast} to resume its suspend state machine.
  */
-public final class SendLastContinuation extends ContinuationBase {
+public final class SendLastContinuation extends ContinuationImpl {
 
     /** Connection whose suspend method is resumed. */
     public final PrintSocketHandler owner;
@@ -21,7 +21,7 @@ public final class SendLastContinuation extends ContinuationBase {
      * Creates a new continuation for {@link Connection#sendLast} with the given owner
      * and the outer caller's continuation.
      */
-    public SendLastContinuation(PrintSocketHandler owner, ContinuationHandle completion) {
+    public SendLastContinuation(PrintSocketHandler owner, Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,14 +4,14 @@ import androidx.navigation.compose.k_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendBlock;
-import functions.Action2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Coroutine block that stores $data in the preferences passed as its receiver.
  */
-public final class SendStringCoroutine extends SuspendBlock implements Action2 {
+public final class SendStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $data;
 

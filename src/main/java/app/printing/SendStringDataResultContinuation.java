@@ -1,12 +1,12 @@
 package app.printing;
 
-import coroutineimpl.ContinuationBase;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes Connection.sendStringDataResult from its saved label.
  */
-public final class SendStringDataResultContinuation extends ContinuationBase {
+public final class SendStringDataResultContinuation extends ContinuationImpl {
     /** Connection whose suspend method is resumed. */
     public final PrintSocketHandler owner;
 
@@ -20,7 +20,7 @@ public final class SendStringDataResultContinuation extends ContinuationBase {
      * Creates a new continuation for {@link Connection#sendStringDataResult} with the given owner
      * and the outer caller's continuation.
      */
-    public SendStringDataResultContinuation(PrintSocketHandler owner, ContinuationHandle completion) {
+    public SendStringDataResultContinuation(PrintSocketHandler owner, Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.printing;
 
-import coroutineimpl.ContinuationBase;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes Connection.sendStringResult from its saved label.
  */
-public final class SendStringResultContinuation extends ContinuationBase {
+public final class SendStringResultContinuation extends ContinuationImpl {
 
     /** Connection whose suspend method is resumed. */
     public final PrintSocketHandler owner;
@@ -21,7 +21,7 @@ public final class SendStringResultContinuation extends ContinuationBase {
      * Creates a new continuation for {@link Connection#sendStringResult} with the given owner
      * and the outer caller's continuation.
      */
-    public SendStringResultContinuation(PrintSocketHandler owner, ContinuationHandle completion) {
+    public SendStringResultContinuation(PrintSocketHandler owner, Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

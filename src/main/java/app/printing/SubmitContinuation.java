@@ -1,14 +1,17 @@
 package app.printing;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link Connection#submit}.
  */
-public final class SubmitContinuation extends m3.c_2 {
+public final class SubmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final PrintSocketHandler owner;
 
-    public SubmitContinuation(PrintSocketHandler connection, k3.d_2 completion) {
+    public SubmitContinuation(PrintSocketHandler connection, Continuation<Object> completion) {
         super(completion);
         this.owner = connection;
     }

@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function2;
-
-/** Kotlin's Function2, as a compiled suspend lambda implements it. */
-public interface Action2 extends Function2<Object, Object, Object> {
-}
