@@ -48,8 +48,7 @@ import javastructure.EnumArgument
 import jvmbuiltins.BuiltInsHolder
 import jvmbuiltins.BuiltInsSettings
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.p_2
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.PropertyReference1Impl
 import lazytypes.LazySupertypes
 import metadata.NameTable
 import naming.ClassIdentifier
@@ -204,7 +203,7 @@ class DispatchLambda(
                         val getterName = "get" + field.getName().replaceFirstChar { c -> c.uppercaseChar() }
                         // The getter name is rebuilt from the field name, so a field "modifiers"
                         // is read as "getModifiers".
-                        val value2 = mapValue.getValue(input, p_2(owner, field.getName(), getterName))
+                        val value2 = mapValue.getValue(input, PropertyReference1Impl(owner, field.getName(), getterName))
                         // Each copied value is bound to the new options object, not to the input.
                         field.set(copied, OptionProperty(value2, copied))
                     }

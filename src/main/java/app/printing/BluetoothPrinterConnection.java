@@ -9,7 +9,7 @@ import androidx.navigation.compose.l_2;
 
 import com.jalmetra.jsprintmanager.BTComm;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +25,9 @@ import java.io.OutputStream;
  * required for writes.
  */
 public final class BluetoothPrinterConnection {
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public boolean autoReconnect;
-    public final LazyValue<BluetoothAdapter> bluetoothAdapter;
+    public final Lazy<BluetoothAdapter> bluetoothAdapter;
     public final BTComm comm;
     public BluetoothDevice device;
     // Called by the reader thread: onClose once the socket is connected, onConnect with each chunk

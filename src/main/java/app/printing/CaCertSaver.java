@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.jalmetra.jsprintmanager.MainActivity;
 
@@ -17,7 +19,7 @@ import java.io.OutputStreamWriter;
  * Receives the result of the document picker and writes the loaded CA certificate text to the
  * chosen location.
  */
-public final class CaCertSaver implements androidx.activity.result.c_2<androidx.activity.result.b_2> {
+public final class CaCertSaver implements ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
 
     public CaCertSaver(MainActivity mainActivity) {
@@ -25,12 +27,11 @@ public final class CaCertSaver implements androidx.activity.result.c_2<androidx.
     }
 
     @Override
-    public final void a(Object obj) {
-        androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+    public final void onActivityResult(ActivityResult result) {
         Context applicationContext = this.activity.getApplicationContext();
 
-        int resultCode = result.a;
-        Intent intent = result.b;
+        int resultCode = result.getResultCode();
+        Intent intent = result.getData();
         // -1 is Activity.RESULT_OK. Any other code, or a missing Intent, means no location was
         // chosen, so nothing is written.
         if (resultCode != -1 || intent == null) {

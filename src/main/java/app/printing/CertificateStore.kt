@@ -1,6 +1,7 @@
 package app.printing
 
 import android.content.Context
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 
 class CertificateStore(val context: Context) {
@@ -22,9 +23,9 @@ class CertificateStore(val context: Context) {
 		val prefName = f6.n_2.L2(g3.t.C4(SettingsKeys.A))
 		// These are the stored preference names, so renaming one leaves values already saved under
 		// the old name unread.
-		val caCertKey = r2.d_2("caCertBase64")
-		val serverCertKey = r2.d_2("serverCertBase64")
-		val privKeyKey = r2.d_2("privKeyBase64")
-		val pubKeyKey = r2.d_2("pubKeyBase64")
+		val caCertKey = stringPreferencesKey("caCertBase64")
+		val serverCertKey = stringPreferencesKey("serverCertBase64")
+		val privKeyKey = stringPreferencesKey("privKeyBase64")
+		val pubKeyKey = stringPreferencesKey("pubKeyBase64")
 	}
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.navigation.compose.k_2;
 import androidx.navigation.compose.l_2;
 
-import core.LazyValue;
 import helpers.IndexedSupplier;
 import io.ktor.server.netty.NettyApplicationEngine;
+import kotlin.Lazy;
 
 public final class NettyServerThread implements Runnable {
     public String host;
@@ -16,7 +16,7 @@ public final class NettyServerThread implements Runnable {
     /**
      * The engine is built lazily, on the first getValue in run.
      */
-    public final LazyValue engine$delegate = k_2.h2(new IndexedSupplier(26, this));
+    public final Lazy engine$delegate = k_2.h2(new IndexedSupplier(26, this));
 
     public final Context getContext() {
         Context context = this.mainContext;

@@ -1,9 +1,12 @@
 package app.printing;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 /**
- * Result callback that casts the result and then ignores it, for either kind.
+ * Result callback that ignores the result, for either kind.
  */
-public final class NoOpResultCallback implements androidx.activity.result.c_2<androidx.activity.result.b_2> {
+public final class NoOpResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public static final NoOpResultCallback modeZero = new NoOpResultCallback(0);
     public static final NoOpResultCallback modeOne = new NoOpResultCallback(1);
@@ -13,14 +16,12 @@ public final class NoOpResultCallback implements androidx.activity.result.c_2<an
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(ActivityResult result) {
         // Any kind other than 0 falls to default, which does exactly what case 0 does.
         switch (this.kind) {
             case 0:
-                androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
                 return;
             default:
-                androidx.activity.result.b_2 result2 = (androidx.activity.result.b_2) obj;
                 return;
         }
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Handles the map from permission name to grant result produced by a multi-permission request.
  */
-public final class PermissionResultHandler implements androidx.activity.result.c_2<Map<String, Boolean>> {
+public final class PermissionResultHandler implements androidx.activity.result.ActivityResultCallback<Map<String, Boolean>> {
     public final MainActivity activity;
     public final androidx.activity.result.ActivityResultLauncher<Intent> enableBluetoothLauncher;
     public final androidx.activity.result.ActivityResultLauncher<Intent> notificationLauncher;
@@ -24,8 +24,7 @@ public final class PermissionResultHandler implements androidx.activity.result.c
     }
 
     @Override
-    public final void a(Object obj) {
-        Map it = (Map) obj;
+    public final void onActivityResult(Map<String, Boolean> it) {
         int sdkInt = Build.VERSION.SDK_INT;
         // BLUETOOTH_CONNECT is a runtime permission only from API 31. On earlier versions
         // Bluetooth counts as granted.

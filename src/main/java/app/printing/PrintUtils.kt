@@ -1,19 +1,21 @@
 package app.printing
 
-import app.codec.Reader
-import app.codec.Source
 import app.errors.NothingValue
 import app.io.Handle
-import app.reflection.PropertyHandle
 import app.runtime.Anchor
 import app.runtime.Host
 import app.runtime.Slot
 import app.runtime.Tracker
-import app.schema.Schema
 import app.ui.Element
 import io.ktor.client.request.HttpRequestBuilder
 import app.printing.KtorNumbers.failLongToIntConversion
 import java.io.IOException
+import kotlin.jvm.internal.PropertyReference0Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KProperty0
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Token codes run from 1 to 17. Any other code throws instead of returning a name.
@@ -148,8 +150,8 @@ inline fun concat3(prefix: String, value: String, suffix: String): StringBuilder
     StringBuilder(prefix).append(value).append(suffix)
 
 inline fun requireAndCreate(
-    source: Source, type: Schema, resource: String, scope: Schema, factory: String
-): Reader {
+    source: Encoder, type: SerialDescriptor, resource: String, scope: SerialDescriptor, factory: String
+): CompositeEncoder {
     // Only type is used to open the reader. scope goes only to the second check.
     val reader = source.beginStructure(type)
     androidx.navigation.compose.l_2.S(reader, resource)
@@ -162,8 +164,8 @@ inline fun toIntChecked(value: Long, target: String): NothingValue {
     return NothingValue()
 }
 
-inline fun makeReflectionRef(owner: Class<*>, name: String, signature: String, flags: Int): PropertyHandle =
-    kotlin.jvm.internal.x_2.b(kotlin.jvm.internal.l_2(owner, name, signature, flags))
+inline fun makeReflectionRef(owner: Class<*>, name: String, signature: String, flags: Int): KProperty0<*> =
+    Reflection.property0(PropertyReference0Impl(owner, name, signature, flags))
 
 // Zero stands for a missing value
 inline fun checkParamNotNull(value: Int, param: String) {

@@ -3,6 +3,7 @@ package app.printing
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.jalmetra.jsprintmanager.Site
 import kotlinx.coroutines.runBlocking
@@ -14,7 +15,7 @@ class SiteStore(val appContext: Context) {
 
     companion object {
         private val SITES_KEY_NAME = f6.n_2.L2(g3.t.C4(SettingsKeys.sitesStoreNameSource))
-        @JvmField val sitesKey = r2.d_2("sites")
+        @JvmField val sitesKey = stringPreferencesKey("sites")
     }
 
     /**

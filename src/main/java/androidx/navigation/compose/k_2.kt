@@ -71,10 +71,7 @@ object k_2 {
     /** lazy: the value is made by initializer on first use, once, with the default lock. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <T> h2(initializer: () -> Any?): core.LazyValue<T> {
-        val lazy = lazy { initializer() as T }
-        return object : core.LazyValue<T>, Lazy<T> by lazy {}
-    }
+    fun <T> h2(initializer: () -> Any?): Lazy<T> = lazy { initializer() as T }
 
     /** The app's installed version name, as the licence cache reads it. */
     class AppVersionName(@JvmField val jmVerName: String?)

@@ -5,8 +5,8 @@ import android.os.Build
 import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.c2_2
-import androidx.lifecycle.d0_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.printing.DataCallback
 import app.printing.PrintJobParser
 import app.printing.PrintSocketHandler
@@ -16,8 +16,6 @@ import com.jalmetra.jsprintmanager.StringResult
 import com.jalmetra.jsprintmanager.WSMessageStringResult
 import e1.e0_2
 import g3.q_2
-import g3.t
-import g3.v_2
 import h0.i0_2
 import h0.o_2
 import h4.a0_2
@@ -34,16 +32,21 @@ import j.w0_2
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import w5.p1_2
 import y.d1_2
-import y3.u
-import y3.x_2
 import a5.z_2
 
 /**
  * Shared instances together with assorted Compose, reflection, descriptor and printing helpers.
  */
-class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, n1_2, w0_2 {
+class ComposeHelper() : p1.d_2, CoroutineContext.Key<CoroutineContext.Element>, ViewModelProvider.Factory, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, n1_2, w0_2 {
 
     constructor(value: Int) : this()
 
@@ -52,11 +55,11 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
     /**
      * This uses the no-argument constructor. The three listed reflection failures are wrapped with
      * the class name. Anything else, such as an exception thrown by the constructor or a failed
-     * cast, propagates unwrapped.
+     * propagates unwrapped.
      */
-    override fun a(modelClass: Class<*>): d0_2 {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return try {
-            modelClass.getDeclaredConstructor().newInstance() as d0_2
+            modelClass.getDeclaredConstructor().newInstance()
         } catch (ex: NoSuchMethodException) {
             throw RuntimeException("Cannot create an instance of $modelClass", ex)
         } catch (ex: InstantiationException) {
@@ -315,10 +318,10 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
             )
             // With no session, the start notice is silently skipped.
             val session = handler.session
-            val json = n6.b_2.d
+            val json = Json.Default
             session?.send(
-                json.b(
-                    y3.e0_2.e2(json.b, kotlin.jvm.internal.x_2.e(WSMessageStringResult::class.java)),
+                json.encodeToString(
+                    json.serializersModule.serializer(Reflection.typeOf(WSMessageStringResult::class.java)),
                     pingMessage
                 )
             )
@@ -484,7 +487,7 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
             val declaration = h4.c_2.DECLARATION
             val fd = f4.g_2(functionClass, null, declaration, isSuspend)
             val memberScope = functionClass.u0()
-            val emptyList = v_2.a
+            val emptyList = emptyList<Nothing>()
             val typeParameters = ArrayList<b1_2>()
             // Only the leading `in` type parameters become value parameters, and the first other
             // variance stops the scan. For `(in P1, in P2, out R)` that gives two parameters with
@@ -496,7 +499,7 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
                     break
                 }
             }
-            val paramNamesWithIndices = t.K4(typeParameters)
+            val paramNamesWithIndices = typeParameters.withIndex()
             val valueParameters = ArrayList<k4.z0_2>(q_2.P3(10, paramNamesWithIndices))
             for (indexed in paramNamesWithIndices) {
                 val index: Int = indexed.index as Int
@@ -530,9 +533,7 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
                 )
                 valueParameters.add(parameter)
             }
-            val returnParameter = (t.o4(
-                functionClass.k
-            ) as b1_2).h()
+            val returnParameter = (functionClass.k.last() as b1_2).h()
             val prm = r_2.e
             val oo = b0_2.ABSTRACT
             // No receiver, no type parameters, empty context lists, abstract modality.
@@ -551,13 +552,13 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
         }
 
         /**
-         * Wraps [type] in an [x_2] of kind 1.
+         * Wraps [type] in an `in` [KTypeProjection].
          */
         fun createInProjection(
-            type: u
-        ): x_2 {
-            return x_2(
-                1,
+            type: KType
+        ): KTypeProjection {
+            return KTypeProjection(
+                KVariance.IN,
                 type
             )
         }
@@ -651,14 +652,12 @@ class ComposeHelper() : p1.d_2, k3.g_2, f0_2, z0_2, d1.g_2, d6.a_2, a1_2, m1_2, 
 
         fun getOriginalDescriptor(descriptor: h4.b_2): x0_2? {
             var original: h4.b_2 = descriptor
-            // The loop follows fake overrides through `t.y4` of the overridden set. It returns
+            // The loop follows fake overrides through the first of the overridden set. It returns
             // null if that yields null, and it stops at the first descriptor that is not a fake
             // override.
             while (original is h4.d_2 && original.g() === h4.c_2.FAKE_OVERRIDE) {
                 val overriddenDescriptors: Collection<h4.b_2> = original.l()
-                original = t.y4(
-                    overriddenDescriptors
-                ) as h4.d_2?
+                original = overriddenDescriptors.firstOrNull() as h4.d_2?
                     ?: return null
             }
             return original.k()

@@ -15,7 +15,6 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.navigation.compose.k_2
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import c.c_2
 import com.jalmetra.jsprintmanager8.R
 import app.printing.BluetoothAdapterProvider
 import app.printing.CaCertSaver
@@ -35,8 +34,8 @@ internal class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         title = getString(R.string.app_name)
 
-        val firstFollowUpLauncher = registerForActivityResult(c_2(), NoOpResultCallback.modeZero)
-        val secondFollowUpLauncher = registerForActivityResult(c_2(), NoOpResultCallback.modeOne)
+        val firstFollowUpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NoOpResultCallback.modeZero)
+        val secondFollowUpLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NoOpResultCallback.modeOne)
 
         // Launchers must be registered before the activity reaches STARTED, so all of them are
         // registered here in onCreate. The two follow-up launchers are handed to the permission
@@ -58,7 +57,7 @@ internal class MainActivity : ComponentActivity() {
         }
 
         // This launcher is also registered during onCreate, for the same lifecycle rule.
-        k_2.c = registerForActivityResult(c_2(), CaCertSaver(this))
+        k_2.c = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CaCertSaver(this))
 
         val nowDateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         val nowDate = LocalDateTime.now()
