@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /** kotlinx.serialization's PluginGeneratedSerialDescriptor under another name. */
-public class ClassDescriptor extends PluginGeneratedSerialDescriptor implements Descriptor, TypeDescriptor, k6.g_2 {
+public class ClassDescriptor extends PluginGeneratedSerialDescriptor implements Descriptor, TypeDescriptor {
     public ClassDescriptor(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

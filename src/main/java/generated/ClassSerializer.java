@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /** kotlinx.serialization's GeneratedSerializer under another name. */
-public interface ClassSerializer extends GeneratedSerializer<Object>, codec.Serializer, serialization.Serializer, serial.TypeSerializer, i6.b_2<Object> {
+public interface ClassSerializer extends GeneratedSerializer<Object>, codec.Serializer, serialization.Serializer, serial.TypeSerializer {
     Object deserialize(codec.ValueDecoder decoder);
 
     void serialize(codec.ValueEncoder encoder, Object value);

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** kotlinx.serialization's GeneratedSerializer under another name and member names. */
-public interface ClassSerializer extends codec.Serializer, Serializer, serial.TypeSerializer, i6.b_2<Object> {
+public interface ClassSerializer extends codec.Serializer, Serializer, serial.TypeSerializer {
     descriptors.Descriptor descriptor();
 
     KSerializer<?>[] childSerializers();

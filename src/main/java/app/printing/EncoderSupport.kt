@@ -54,13 +54,13 @@ object EncoderSupport {
             override fun childSerializers(): Array<KSerializer<*>> = arrayOf(*children())
         }
 
-    class EncoderAdapter(encoder: Encoder) : Encoder by encoder, coding.ValueEncoder, codec.ValueEncoder, encoding.ValueEncoder, l6.d_2
+    class EncoderAdapter(encoder: Encoder) : Encoder by encoder, coding.ValueEncoder, codec.ValueEncoder, encoding.ValueEncoder
 
-    class DecoderAdapter(decoder: Decoder) : Decoder by decoder, coding.ValueDecoder, codec.ValueDecoder, encoding.ValueDecoder, l6.c_2
+    class DecoderAdapter(decoder: Decoder) : Decoder by decoder, coding.ValueDecoder, codec.ValueDecoder, encoding.ValueDecoder
 
     class StructureEncoderAdapter(encoder: CompositeEncoder) : CompositeEncoder by encoder, coding.StructEncoder, codec.StructureEncoder,
-        encoding.StructureEncoder, encoders.BaseEncoder, encoders.ElementEncoder, serialsupport.ElementWriter, l6.b_2, y3.e0_2
+        encoding.StructureEncoder, encoders.BaseEncoder, encoders.ElementEncoder, serialsupport.ElementWriter
 
     class StructureDecoderAdapter(decoder: CompositeDecoder) : CompositeDecoder by decoder, coding.StructDecoder, codec.StructureDecoder,
-        encoding.StructureDecoder, l6.a_2
+        encoding.StructureDecoder
 }

@@ -1,10 +1,12 @@
 package app.printing;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FallbackSerializers {
     /**
      * Returns the shared StringDataResultSerializer singleton; no new instance is built per call.
      */
-    public final i6.b_2 serializer() {
+    public final KSerializer serializer() {
         return StringDataResultSerializer.INSTANCE;
     }
 }

@@ -2,37 +2,46 @@ package app.printing;
 
 import com.jalmetra.jsprintmanager.IPPBinMessage;
 import com.jalmetra.jsprintmanager.IPPMessage;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for IPPMessage. device_uri and ipp_message are required; user_name and password are
  * flagged optional.
  */
-public final class IPPMessageSerializer implements m6.h0_2 {
+public final class IPPMessageSerializer implements GeneratedSerializer {
     public static final IPPMessageSerializer INSTANCE;
-    public static final m6.h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         IPPMessageSerializer serializer = new IPPMessageSerializer();
         INSTANCE = serializer;
-        m6.h1_2 serialDesc = new m6.h1_2("com.jalmetra.jsprintmanager.IPPMessage", serializer, 4);
-        serialDesc.k("device_uri", false);
-        serialDesc.k("ipp_message", false);
-        serialDesc.k("user_name", true);
-        serialDesc.k("password", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.jalmetra.jsprintmanager.IPPMessage", serializer, 4);
+        serialDesc.addElement("device_uri", false);
+        serialDesc.addElement("ipp_message", false);
+        serialDesc.addElement("user_name", true);
+        serialDesc.addElement("password", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public k6.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public i6.b_2[] b() {
-        m6.t1_2 stringSerializer = m6.t1_2.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match descriptor indices 0 to 3. ipp_message uses IppBinMessageSerializer and
         // the other three elements are strings.
-        return new i6.b_2[]{stringSerializer, IppBinMessageSerializer.INSTANCE, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, IppBinMessageSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     @Override
@@ -40,10 +49,10 @@ public final class IPPMessageSerializer implements m6.h0_2 {
     }
 
     @Override
-    public Object e(l6.c_2 decoder) {
-        m6.h1_2 desc = descriptor;
-        l6.a_2 composite = decoder.a(desc);
-        composite.o();
+    public Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         boolean reading = true;
         String deviceUri = null;
         String userName = null;
@@ -53,46 +62,45 @@ public final class IPPMessageSerializer implements m6.h0_2 {
         int mask = 0;
         Object ippMessage = null;
         while (reading) {
-            int index = composite.i(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                deviceUri = composite.v(desc, 0);
+                deviceUri = composite.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                ippMessage = composite.F(desc, 1, IppBinMessageSerializer.INSTANCE, ippMessage);
+                ippMessage = composite.decodeSerializableElement(desc, 1, IppBinMessageSerializer.INSTANCE, ippMessage);
                 mask |= 2;
             } else if (index == 2) {
-                userName = composite.v(desc, 2);
+                userName = composite.decodeStringElement(desc, 2);
                 mask |= 4;
             } else if (index == 3) {
-                password = composite.v(desc, 3);
+                password = composite.decodeStringElement(desc, 3);
                 mask |= 8;
             } else {
-                // Indices above 3 raise i6.j_2 carrying the unknown index.
-                throw new i6.j_2(index);
+                // Indices above 3 raise UnknownFieldException carrying the unknown index.
+                throw new UnknownFieldException(index);
             }
         }
-        composite.c(desc);
+        composite.endStructure(desc);
         return new IPPMessage(mask, deviceUri, (IPPBinMessage) ippMessage, userName, password);
     }
 
     @Override
-    public void d(l6.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         IPPMessage message = (IPPMessage) value;
-        m6.h1_2 serialDesc = descriptor;
-        l6.b_2 output = EncoderSupport.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-        y3.e0_2 elements = (y3.e0_2) output;
-        elements.P0(serialDesc, 0, message.deviceUri);
-        elements.O0(serialDesc, 1, IppBinMessageSerializer.INSTANCE, message.ippMessage);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = EncoderSupport.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+        output.encodeStringElement(serialDesc, 0, message.deviceUri);
+        output.encodeSerializableElement(serialDesc, 1, IppBinMessageSerializer.INSTANCE, message.ippMessage);
         // Elements 0 and 1 are always written. user_name and password are each written only when
         // their guard holds, so either may be absent from the output.
-        if (output.i(serialDesc) || !androidx.navigation.compose.l_2.A(message.userName, "")) {
-            elements.P0(serialDesc, 2, message.userName);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !androidx.navigation.compose.l_2.A(message.userName, "")) {
+            output.encodeStringElement(serialDesc, 2, message.userName);
         }
-        if (output.i(serialDesc) || !androidx.navigation.compose.l_2.A(message.password, "")) {
-            elements.P0(serialDesc, 3, message.password);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !androidx.navigation.compose.l_2.A(message.password, "")) {
+            output.encodeStringElement(serialDesc, 3, message.password);
         }
-        output.c(serialDesc);
+        output.endStructure(serialDesc);
     }
 }

@@ -1,7 +1,9 @@
 package app.printing;
 
+import kotlinx.serialization.KSerializer;
+
 public final class IPPMessageSerializers {
-    public final i6.b_2 serializer() {
+    public final KSerializer serializer() {
         // Hands out the one shared IPPMessageSerializer instance.
         return IPPMessageSerializer.INSTANCE;
     }

@@ -1,31 +1,42 @@
 package app.printing;
 
 import com.jalmetra.jsprintmanager.IPPResponse;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for IPPResponse. Both responseCode (int) and responseData (byte array) are required.
  */
-public final class IPPResponseSerializer implements m6.h0_2 {
+public final class IPPResponseSerializer implements GeneratedSerializer {
     public static final IPPResponseSerializer INSTANCE;
-    public static final m6.h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         IPPResponseSerializer serializer = new IPPResponseSerializer();
         INSTANCE = serializer;
-        m6.h1_2 serialDesc = new m6.h1_2("com.jalmetra.jsprintmanager.IPPResponse", serializer, 2);
-        serialDesc.k("responseCode", false);
-        serialDesc.k("responseData", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.jalmetra.jsprintmanager.IPPResponse", serializer, 2);
+        serialDesc.addElement("responseCode", false);
+        serialDesc.addElement("responseData", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public k6.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public i6.b_2[] b() {
-        return new i6.b_2[]{m6.o0_2.a, y3.e0_2.i1(m6.i_2.c)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ByteArraySerializer.INSTANCE)};
     }
 
     @Override
@@ -33,10 +44,10 @@ public final class IPPResponseSerializer implements m6.h0_2 {
     }
 
     @Override
-    public Object e(l6.c_2 decoder) {
-        m6.h1_2 desc = descriptor;
-        l6.a_2 composite = decoder.a(desc);
-        composite.o();
+    public Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         boolean reading = true;
         // responseCode stays 0 if the input lacks it; the mask tells IPPResponse whether it was
         // read.
@@ -45,31 +56,31 @@ public final class IPPResponseSerializer implements m6.h0_2 {
         // Bits: responseCode 1, responseData 2. Full input gives 3.
         int mask = 0;
         while (reading) {
-            int index = composite.i(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                responseCode = composite.m(desc, 0);
+                responseCode = composite.decodeIntElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                responseData = composite.x(desc, 1, m6.i_2.c, responseData);
+                responseData = composite.decodeNullableSerializableElement(desc, 1, ByteArraySerializer.INSTANCE, responseData);
                 mask |= 2;
             } else {
-                throw new i6.j_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        composite.c(desc);
+        composite.endStructure(desc);
         return new IPPResponse(mask, responseCode, (byte[]) responseData);
     }
 
     @Override
-    public void d(l6.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         IPPResponse ippResponse = (IPPResponse) value;
-        m6.h1_2 serialDesc = descriptor;
-        l6.b_2 output = EncoderSupport.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-        ((y3.e0_2) output).N0(0, ippResponse.responseCode, serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = EncoderSupport.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+        output.encodeIntElement(serialDesc, 0, ippResponse.responseCode);
         // Both elements are written on every call, with no default check.
-        output.j(serialDesc, 1, m6.i_2.c, ippResponse.responseData);
-        output.c(serialDesc);
+        output.encodeNullableSerializableElement(serialDesc, 1, ByteArraySerializer.INSTANCE, ippResponse.responseData);
+        output.endStructure(serialDesc);
     }
 }

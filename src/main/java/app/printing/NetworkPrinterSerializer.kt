@@ -1,66 +1,74 @@
 package app.printing
 
+import codec.UnknownElementException
 import com.jalmetra.jsprintmanager.NetworkPrinter
+import generated.ClassDescriptor
+import kotlinx.serialization.ContextualSerializer
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
-object NetworkPrinterSerializer : m6.h0_2<Any?> {
-	override val descriptor: m6.h1_2
-
-	override fun a(): k6.g_2 = descriptor
-
-	override fun c() {}
+@OptIn(InternalSerializationApi::class)
+object NetworkPrinterSerializer : GeneratedSerializer<Any?> {
+	override val descriptor: ClassDescriptor
 
 	/**
 	 * Child serializers by element index: 0 and 1 share one, 2 has its own, and 3 is for onError.
 	 */
-	override fun b(): Array<i6.b_2<*>?> {
-		val result: Array<i6.b_2<*>?> = arrayOfNulls<i6.b_2<*>>(4)
-		result[1] = m6.t1_2.a
-		result[0] = m6.t1_2.a
-		result[2] = m6.o0_2.a
-		result[3] = y3.e0_2.i1(i6.e_2(r3.k_2::class, arrayOf<Annotation>()))
-		return result
+	override fun childSerializers(): Array<KSerializer<*>> {
+		val result: Array<KSerializer<*>?> = arrayOfNulls<KSerializer<*>>(4)
+		result[1] = String.serializer()
+		result[0] = String.serializer()
+		result[2] = Int.serializer()
+		result[3] = ContextualSerializer(Function1::class).nullable
+		return result.requireNoNulls()
 	}
 
-	override fun d(encoder: l6.d_2, value: Any?) {
+	override fun serialize(encoder: Encoder, value: Any?) {
 		val printer: NetworkPrinter = value as NetworkPrinter
 		val desc = NetworkPrinterSerializer.descriptor
-		val output: l6.b_2 = EncoderSupport.openOutput(encoder, desc, "output", desc, "serialDesc")
-		val helper: y3.e0_2 = output as y3.e0_2
+		val output: CompositeEncoder = EncoderSupport.openOutput(encoder, desc, "output", desc, "serialDesc")
 
-		helper.P0(desc, 0, printer.ip)
+		output.encodeStringElement(desc, 0, printer.ip)
 
-		helper.P0(desc, 1, printer.dns)
+		output.encodeStringElement(desc, 1, printer.dns)
 
-		val encodePort = output.i(desc)
+		val encodePort = output.shouldEncodeElementDefault(desc, 2)
 
 		val port: Int = printer.port
-		// A port of 0 is written only when output.i returns true, and any other port is always
-		// written.
+		// A port of 0 is written only when shouldEncodeElementDefault returns true, and any other
+		// port is always written.
 		if (encodePort || port != 0) {
-			helper.N0(2, port, desc)
+			output.encodeIntElement(desc, 2, port)
 		}
 
 
-		val encodeOnError = output.i(desc)
+		val encodeOnError = output.shouldEncodeElementDefault(desc, 3)
 
-		// A null onError is written only when output.i returns true.
+		// A null onError is written only when shouldEncodeElementDefault returns true.
 		if (encodeOnError || printer.onError != null) {
-			output.j(
+			output.encodeNullableSerializableElement(
 				desc,
 				3,
-				i6.e_2(r3.k_2::class, arrayOf<Annotation>()),
+				ContextualSerializer(Function1::class),
 				printer.onError
 			)
 		}
 
-		output.c(desc)
+		output.endStructure(desc)
 	}
 
-	override fun e(decoder: l6.c_2): Any? {
+	override fun deserialize(decoder: Decoder): Any? {
 		val desc = NetworkPrinterSerializer.descriptor
-		val helper: l6.a_2 = decoder.a(desc)
-		helper.o()
-		var onError: Any? = null
+		val helper: CompositeDecoder = decoder.beginStructure(desc)
+		helper.decodeSequentially()
+		var onError: Function1<*, *>? = null
 		var flag = true
 		var ip: String? = null
 		var dns: String? = null
@@ -69,53 +77,53 @@ object NetworkPrinterSerializer : m6.h0_2<Any?> {
 		var seen = 0
 		var port = 0
 		while (flag) {
-			val index: Int = helper.i(desc)
+			val index: Int = helper.decodeElementIndex(desc)
 			// An index of -1 ends the loop, and any index outside 0 to 3 throws.
 			when (index) {
 				-1 -> {
 					flag = false
 				}
 				0 -> {
-					ip = helper.v(desc, 0)
+					ip = helper.decodeStringElement(desc, 0)
 					seen = seen or 1
 				}
 				1 -> {
-					dns = helper.v(desc, 1)
+					dns = helper.decodeStringElement(desc, 1)
 					seen = seen or 2
 				}
 				2 -> {
-					port = helper.m(desc, 2)
+					port = helper.decodeIntElement(desc, 2)
 					seen = seen or 4
 				}
 				3 -> {
-					onError = helper.x(
+					onError = helper.decodeNullableSerializableElement(
 						desc,
 						3,
-						i6.e_2(r3.k_2::class, arrayOf<Annotation>()),
+						ContextualSerializer(Function1::class),
 						onError
 					)
 					seen = seen or 8
 				}
-				else -> throw i6.j_2(index)
+				else -> throw UnknownElementException(index)
 			}
 		}
-		helper.c(desc)
+		helper.endStructure(desc)
 		return NetworkPrinter(
 			seen,
 			ip,
 			dns,
 			port,
-			onError as r3.k_2?
+			onError
 		)
 	}
 
 	init {
-		// The element order here fixes indices 0 to 3, which d and e must use the same way.
-		descriptor = m6.h1_2("com.jalmetra.jsprintmanager.NetworkPrinter", this, 4).apply {
-			k("ip", false)
-			k("dns", false)
-			k("port", true)
-			k("onError", true)
+		// The element order here fixes indices 0 to 3, which serialize and deserialize must use the same way.
+		descriptor = ClassDescriptor("com.jalmetra.jsprintmanager.NetworkPrinter", this, 4).apply {
+			addElement("ip", false)
+			addElement("dns", false)
+			addElement("port", true)
+			addElement("onError", true)
 		}
 	}
 }

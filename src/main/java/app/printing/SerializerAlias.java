@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * A kotlinx.serialization serializer seen through the names the serializer files give it
- * (codec.Serializer, serialization.Serializer, serial.TypeSerializer, i6.b_2). It hands every call
+ * (codec.Serializer, serialization.Serializer, serial.TypeSerializer). It hands every call
  * on to the real serializer.
  */
-public class SerializerAlias implements codec.Serializer, serialization.Serializer, serial.TypeSerializer, i6.b_2<Object> {
+public class SerializerAlias implements codec.Serializer, serialization.Serializer, serial.TypeSerializer {
     private final KSerializer<Object> serializer;
 
     @SuppressWarnings("unchecked")

@@ -1,30 +1,40 @@
 package app.printing;
 
 import com.jalmetra.jsprintmanager.StringResult;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for StringResult. Its single element "result" is flagged optional.
  */
-public final class StringResultSerializer implements m6.h0_2 {
+public final class StringResultSerializer implements GeneratedSerializer {
     public static final StringResultSerializer INSTANCE;
-    public static final m6.h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         StringResultSerializer serializer = new StringResultSerializer();
         INSTANCE = serializer;
-        m6.h1_2 serialDesc = new m6.h1_2("com.jalmetra.jsprintmanager.StringResult", serializer, 1);
-        serialDesc.k("result", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.jalmetra.jsprintmanager.StringResult", serializer, 1);
+        serialDesc.addElement("result", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public k6.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public i6.b_2[] b() {
-        return new i6.b_2[]{y3.e0_2.i1(m6.t1_2.a)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -32,38 +42,38 @@ public final class StringResultSerializer implements m6.h0_2 {
     }
 
     @Override
-    public Object e(l6.c_2 decoder) {
-        m6.h1_2 desc = descriptor;
-        l6.a_2 composite = decoder.a(desc);
-        composite.o();
+    public Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         boolean reading = true;
         Object result = null;
         // mask is 1 when "result" appeared in the input and 0 when it did not. In the second case
         // result stays null.
         int mask = 0;
         while (reading) {
-            int index = composite.i(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                result = composite.x(desc, 0, m6.t1_2.a, result);
+                result = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, result);
                 mask |= 1;
             } else {
                 // Only index 0 exists; any other index throws.
-                throw new i6.j_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        composite.c(desc);
+        composite.endStructure(desc);
         return new StringResult(mask, (String) result);
     }
 
     @Override
-    public void d(l6.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         StringResult stringResult = (StringResult) value;
-        m6.h1_2 serialDesc = descriptor;
-        l6.b_2 output = EncoderSupport.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = EncoderSupport.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
         // result is written on every call, with no default check.
-        output.j(serialDesc, 0, m6.t1_2.a, stringResult.result);
-        output.c(serialDesc);
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, stringResult.result);
+        output.endStructure(serialDesc);
     }
 }

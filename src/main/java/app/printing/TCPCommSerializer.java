@@ -1,35 +1,45 @@
 package app.printing;
 
 import com.jalmetra.jsprintmanager.TCPComm;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TCPComm. address is required; port, timeout and receive_buffer_size are flagged
  * optional.
  */
-public final class TCPCommSerializer implements m6.h0_2 {
+public final class TCPCommSerializer implements GeneratedSerializer {
     public static final TCPCommSerializer INSTANCE;
-    public static final m6.h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         TCPCommSerializer serializer = new TCPCommSerializer();
         INSTANCE = serializer;
-        m6.h1_2 serialDesc = new m6.h1_2("com.jalmetra.jsprintmanager.TCPComm", serializer, 4);
-        serialDesc.k("address", false);
-        serialDesc.k("port", true);
-        serialDesc.k("timeout", true);
-        serialDesc.k("receive_buffer_size", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.jalmetra.jsprintmanager.TCPComm", serializer, 4);
+        serialDesc.addElement("address", false);
+        serialDesc.addElement("port", true);
+        serialDesc.addElement("timeout", true);
+        serialDesc.addElement("receive_buffer_size", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public k6.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public i6.b_2[] b() {
-        m6.o0_2 intSerializer = m6.o0_2.a;
-        return new i6.b_2[]{m6.t1_2.a, intSerializer, intSerializer, intSerializer};
+    public KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, intSerializer, intSerializer, intSerializer};
     }
 
     @Override
@@ -37,10 +47,10 @@ public final class TCPCommSerializer implements m6.h0_2 {
     }
 
     @Override
-    public Object e(l6.c_2 decoder) {
-        m6.h1_2 desc = descriptor;
-        l6.a_2 composite = decoder.a(desc);
-        composite.o();
+    public Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         boolean reading = true;
         // Bits: address 1, port 2, timeout 4, receive_buffer_size 8. For example, address plus
         // timeout gives 5.
@@ -52,46 +62,46 @@ public final class TCPCommSerializer implements m6.h0_2 {
         int receiveBufferSize = 0;
         String address = null;
         while (reading) {
-            int index = composite.i(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                address = composite.v(desc, 0);
+                address = composite.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                port = composite.m(desc, 1);
+                port = composite.decodeIntElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                timeout = composite.m(desc, 2);
+                timeout = composite.decodeIntElement(desc, 2);
                 mask |= 4;
             } else if (index == 3) {
-                receiveBufferSize = composite.m(desc, 3);
+                receiveBufferSize = composite.decodeIntElement(desc, 3);
                 mask |= 8;
             } else {
-                throw new i6.j_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        composite.c(desc);
+        composite.endStructure(desc);
         return new TCPComm(mask, address, port, timeout, receiveBufferSize);
     }
 
     @Override
-    public void d(l6.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         TCPComm tcpComm = (TCPComm) value;
-        m6.h1_2 serialDesc = descriptor;
-        l6.b_2 output = EncoderSupport.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-        ((y3.e0_2) output).P0(serialDesc, 0, tcpComm.address);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = EncoderSupport.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+        output.encodeStringElement(serialDesc, 0, tcpComm.address);
         // Each int is skipped when it equals its literal here (port 0, timeout 1000, buffer 1024)
-        // and output.i returns false. Such a TCPComm encodes as address alone.
-        if (output.i(serialDesc) || tcpComm.port != 0) {
-            ((y3.e0_2) output).N0(1, tcpComm.port, serialDesc);
+        // and shouldEncodeElementDefault returns false. Such a TCPComm encodes as address alone.
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || tcpComm.port != 0) {
+            output.encodeIntElement(serialDesc, 1, tcpComm.port);
         }
-        if (output.i(serialDesc) || tcpComm.timeout != 1000) {
-            ((y3.e0_2) output).N0(2, tcpComm.timeout, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || tcpComm.timeout != 1000) {
+            output.encodeIntElement(serialDesc, 2, tcpComm.timeout);
         }
-        if (output.i(serialDesc) || tcpComm.receiveBufferSize != 1024) {
-            ((y3.e0_2) output).N0(3, tcpComm.receiveBufferSize, serialDesc);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || tcpComm.receiveBufferSize != 1024) {
+            output.encodeIntElement(serialDesc, 3, tcpComm.receiveBufferSize);
         }
-        output.c(serialDesc);
+        output.endStructure(serialDesc);
     }
 }

@@ -1,7 +1,9 @@
 package app.printing;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TCPCommSerializers {
-    public final i6.b_2 serializer() {
+    public final KSerializer serializer() {
         // Hands out the one shared TCPCommSerializer instance.
         return TCPCommSerializer.INSTANCE;
     }

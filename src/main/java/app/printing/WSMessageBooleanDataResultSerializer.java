@@ -2,35 +2,44 @@ package app.printing;
 
 import com.jalmetra.jsprintmanager.BooleanDataResult;
 import com.jalmetra.jsprintmanager.WSMessageBooleanDataResult;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for WSMessageBooleanDataResult. Elements are id, type and data, and each element's
- * index is its position in the k calls below.
+ * index is its position in the addElement calls below.
  */
-public final class WSMessageBooleanDataResultSerializer implements m6.h0_2 {
+public final class WSMessageBooleanDataResultSerializer implements GeneratedSerializer {
     public static final WSMessageBooleanDataResultSerializer instance;
-    public static final m6.h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     static {
         instance = new WSMessageBooleanDataResultSerializer();
-        m6.h1_2 serialDesc = new m6.h1_2("com.jalmetra.jsprintmanager.WSMessageBooleanDataResult", instance, 3);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.jalmetra.jsprintmanager.WSMessageBooleanDataResult", instance, 3);
         // id is registered with false and the other two with true. Input must carry id but may
         // omit type or data.
-        serialDesc.k("id", false);
-        serialDesc.k("type", true);
-        serialDesc.k("data", true);
+        serialDesc.addElement("id", false);
+        serialDesc.addElement("type", true);
+        serialDesc.addElement("data", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public k6.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public i6.b_2[] b() {
-        // Element serializers in descriptor index order. This order must stay aligned with the k
-        // calls in the static block.
-        return new i6.b_2[]{m6.t1_2.a, m6.t1_2.a, BooleanDataResultSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        // Element serializers in descriptor index order. This order must stay aligned with the
+        // addElement calls in the static block.
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanDataResultSerializer.INSTANCE};
     }
 
     @Override
@@ -38,10 +47,10 @@ public final class WSMessageBooleanDataResultSerializer implements m6.h0_2 {
     }
 
     @Override
-    public Object e(l6.c_2 decoder) {
-        m6.h1_2 desc = descriptor;
-        l6.a_2 output = decoder.a(desc);
-        output.o();
+    public Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder output = decoder.beginStructure(desc);
+        output.decodeSequentially();
         Object data = null;
         String id = null;
         String type = null;
@@ -50,38 +59,37 @@ public final class WSMessageBooleanDataResultSerializer implements m6.h0_2 {
         // data were read but type was not.
         int bitMask = 0;
         while (reading) {
-            // -1 ends the object; any index above 2 throws i6.j_2.
-            int index = output.i(desc);
+            // -1 ends the object; any index above 2 throws UnknownFieldException.
+            int index = output.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = output.v(desc, 0);
+                id = output.decodeStringElement(desc, 0);
                 bitMask |= 1;
             } else if (index == 1) {
-                type = output.v(desc, 1);
+                type = output.decodeStringElement(desc, 1);
                 bitMask |= 2;
             } else if (index == 2) {
-                data = output.F(desc, 2, BooleanDataResultSerializer.INSTANCE, data);
+                data = output.decodeSerializableElement(desc, 2, BooleanDataResultSerializer.INSTANCE, data);
                 bitMask |= 4;
             } else {
-                throw new i6.j_2(index);
+                throw new UnknownFieldException(index);
             }
         }
-        output.c(desc);
+        output.endStructure(desc);
         return new WSMessageBooleanDataResult(bitMask, id, type, (BooleanDataResult) data);
     }
 
     @Override
-    public void d(l6.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         WSMessageBooleanDataResult object = (WSMessageBooleanDataResult) value;
-        m6.h1_2 output = descriptor;
-        l6.b_2 structure = EncoderSupport.beginStructure(encoder, output, "output", output, "serialDesc");
-        y3.e0_2 elements = (y3.e0_2) structure;
+        PluginGeneratedSerialDescriptor output = descriptor;
+        CompositeEncoder structure = EncoderSupport.beginStructure(encoder, output, "output", output, "serialDesc");
         // Every element is written on every call, including the optional type and data, with no
         // default check.
-        elements.P0(output, 0, object.id);
-        elements.P0(output, 1, object.type);
-        elements.O0(output, 2, BooleanDataResultSerializer.INSTANCE, object.data);
-        structure.c(output);
+        structure.encodeStringElement(output, 0, object.id);
+        structure.encodeStringElement(output, 1, object.type);
+        structure.encodeSerializableElement(output, 2, BooleanDataResultSerializer.INSTANCE, object.data);
+        structure.endStructure(output);
     }
 }

@@ -1,33 +1,43 @@
 package app.printing;
 
 import com.jalmetra.jsprintmanager.WSMessageError;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for WSMessageError. id is required; type and data are flagged optional.
  */
-public final class WSMessageErrorSerializer implements m6.h0_2 {
+public final class WSMessageErrorSerializer implements GeneratedSerializer {
     public static final WSMessageErrorSerializer INSTANCE;
-    public static final m6.h1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         WSMessageErrorSerializer serializer = new WSMessageErrorSerializer();
         INSTANCE = serializer;
-        m6.h1_2 serialDesc = new m6.h1_2("com.jalmetra.jsprintmanager.WSMessageError", serializer, 3);
-        serialDesc.k("id", false);
-        serialDesc.k("type", true);
-        serialDesc.k("data", true);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.jalmetra.jsprintmanager.WSMessageError", serializer, 3);
+        serialDesc.addElement("id", false);
+        serialDesc.addElement("type", true);
+        serialDesc.addElement("data", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public k6.g_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public i6.b_2[] b() {
-        m6.t1_2 stringSerializer = m6.t1_2.a;
-        return new i6.b_2[]{stringSerializer, stringSerializer, y3.e0_2.i1(stringSerializer)};
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -35,10 +45,10 @@ public final class WSMessageErrorSerializer implements m6.h0_2 {
     }
 
     @Override
-    public Object e(l6.c_2 decoder) {
-        m6.h1_2 desc = descriptor;
-        l6.a_2 composite = decoder.a(desc);
-        composite.o();
+    public Object deserialize(Decoder decoder) {
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        composite.decodeSequentially();
         boolean reading = true;
         Object data = null;
         String id = null;
@@ -46,40 +56,39 @@ public final class WSMessageErrorSerializer implements m6.h0_2 {
         // Bits: id 1, type 2, data 4. An error carrying only id and type gives 3.
         int mask = 0;
         while (reading) {
-            int index = composite.i(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = composite.v(desc, 0);
+                id = composite.decodeStringElement(desc, 0);
                 mask |= 1;
             } else if (index == 1) {
-                type = composite.v(desc, 1);
+                type = composite.decodeStringElement(desc, 1);
                 mask |= 2;
             } else if (index == 2) {
-                data = composite.x(desc, 2, m6.t1_2.a, data);
+                data = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, data);
                 mask |= 4;
             } else {
-                // Indices above 2 raise i6.j_2 carrying the unknown index.
-                throw new i6.j_2(index);
+                // Indices above 2 raise UnknownFieldException carrying the unknown index.
+                throw new UnknownFieldException(index);
             }
         }
-        composite.c(desc);
+        composite.endStructure(desc);
         return new WSMessageError(mask, id, type, (String) data);
     }
 
     @Override
-    public void d(l6.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         WSMessageError wsMessageError = (WSMessageError) value;
-        m6.h1_2 serialDesc = descriptor;
-        l6.b_2 output = EncoderSupport.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-        y3.e0_2 elements = (y3.e0_2) output;
-        elements.P0(serialDesc, 0, wsMessageError.id);
-        elements.P0(serialDesc, 1, wsMessageError.type);
-        // id and type are always written. data is left out when it is null and output.i returns
-        // false.
-        if (output.i(serialDesc) || wsMessageError.data != null) {
-            output.j(serialDesc, 2, m6.t1_2.a, wsMessageError.data);
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = EncoderSupport.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+        output.encodeStringElement(serialDesc, 0, wsMessageError.id);
+        output.encodeStringElement(serialDesc, 1, wsMessageError.type);
+        // id and type are always written. data is left out when it is null and
+        // shouldEncodeElementDefault returns false.
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || wsMessageError.data != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, wsMessageError.data);
         }
-        output.c(serialDesc);
+        output.endStructure(serialDesc);
     }
 }
