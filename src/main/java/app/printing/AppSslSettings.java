@@ -1,6 +1,6 @@
 package app.printing;
 
-import androidx.navigation.compose.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four base64 strings: CA certificate, server certificate, public key and private key.
@@ -16,10 +16,10 @@ public final class AppSslSettings {
     public final String privKey;
 
     public AppSslSettings(String caCertBase64, String serverCertBase64, String pubKeyBase64, String privKeyBase64) {
-        l_2.S(caCertBase64, "caCertBase64");
-        l_2.S(serverCertBase64, "serverCertBase64");
-        l_2.S(pubKeyBase64, "pubKeyBase64");
-        l_2.S(privKeyBase64, "privKeyBase64");
+        Intrinsics.checkNotNullParameter(caCertBase64, "caCertBase64");
+        Intrinsics.checkNotNullParameter(serverCertBase64, "serverCertBase64");
+        Intrinsics.checkNotNullParameter(pubKeyBase64, "pubKeyBase64");
+        Intrinsics.checkNotNullParameter(privKeyBase64, "privKeyBase64");
         // Field names drop the Base64 suffix of the parameters. The strings are stored as passed,
         // not decoded.
         this.caCert = caCertBase64;
@@ -45,14 +45,14 @@ public final class AppSslSettings {
             return false;
         } else {
             AppSslSettings settings = (AppSslSettings)other;
-            if (!l_2.A(this.caCert, settings.caCert)) {
+            if (!Intrinsics.areEqual(this.caCert, settings.caCert)) {
                 return false;
-            } else if (!l_2.A(this.serverCert, settings.serverCert)) {
+            } else if (!Intrinsics.areEqual(this.serverCert, settings.serverCert)) {
                 return false;
-            } else if (!l_2.A(this.pubKey, settings.pubKey)) {
+            } else if (!Intrinsics.areEqual(this.pubKey, settings.pubKey)) {
                 return false;
             } else {
-                return l_2.A(this.privKey, settings.privKey);
+                return Intrinsics.areEqual(this.privKey, settings.privKey);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.printing;
 
 import com.jalmetra.jsprintmanager.BTDeviceInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for BTDeviceInfo with six optional elements. The serial key "class" maps to the field
@@ -46,8 +47,8 @@ public final class BTDeviceInfoSerializer implements generated.ClassSerializer {
     @Override
     public final void serialize(codec.ValueEncoder encoder, Object value) {
         BTDeviceInfo deviceInfo = (BTDeviceInfo) value;
-        androidx.navigation.compose.l_2.S(encoder, "encoder");
-        androidx.navigation.compose.l_2.S(deviceInfo, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(deviceInfo, "value");
         generated.ClassDescriptor desc = descriptor;
         codec.StructureEncoder output = EncoderSupport.beginEncoding(encoder, desc, "output", desc, "serialDesc");
         encoders.BaseEncoder baseEncoder = (encoders.BaseEncoder) output;
@@ -65,7 +66,7 @@ public final class BTDeviceInfoSerializer implements generated.ClassSerializer {
 
     @Override
     public final Object deserialize(codec.ValueDecoder decoder) {
-        androidx.navigation.compose.l_2.S(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         generated.ClassDescriptor desc = descriptor;
         codec.StructureDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();

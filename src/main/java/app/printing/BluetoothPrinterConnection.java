@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import androidx.navigation.compose.k_2;
-import androidx.navigation.compose.l_2;
 
 import com.jalmetra.jsprintmanager.BTComm;
 
@@ -14,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import helpers.IndexedSupplier;
+import kotlin.jvm.internal.Intrinsics;
 import providers.ContextSupplier;
 import kotlin.text.StringsKt;
 
@@ -39,7 +39,7 @@ public final class BluetoothPrinterConnection {
     public int state;
 
     public BluetoothPrinterConnection(Context context, BTComm comm) {
-        l_2.S(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.comm = comm;
         this.adapterLazy = k_2.h2(new ContextSupplier(context, 2));
         this.bluetoothAdapter = k_2.h2(new IndexedSupplier(25, this));
@@ -78,7 +78,7 @@ public final class BluetoothPrinterConnection {
         }
         try {
             BluetoothDevice bluetoothDevice = this.device;
-            l_2.P(bluetoothDevice);
+            Intrinsics.checkNotNull(bluetoothDevice);
             BluetoothReaderThread bluetoothReaderThread2 = new BluetoothReaderThread(this, bluetoothDevice, this.comm.receiveBufferSize);
             this.socketThread = bluetoothReaderThread2;
             bluetoothReaderThread2.start();
@@ -90,7 +90,7 @@ public final class BluetoothPrinterConnection {
     public final synchronized void disconnect() {
         BluetoothReaderThread bluetoothReaderThread = this.socketThread;
         if (bluetoothReaderThread != null) {
-            l_2.P(bluetoothReaderThread);
+            Intrinsics.checkNotNull(bluetoothReaderThread);
             bluetoothReaderThread.disconnect();
             this.socketThread = null;
         }
@@ -106,10 +106,10 @@ public final class BluetoothPrinterConnection {
                 return;
             }
             bluetoothReaderThread = this.socketThread;
-            l_2.P(bluetoothReaderThread);
+            Intrinsics.checkNotNull(bluetoothReaderThread);
         }
         // The write runs outside the lock, so a slow stream does not block connect or disconnect.
-        l_2.P(fileInBytes);
+        Intrinsics.checkNotNull(fileInBytes);
         try {
             OutputStream outputStream = bluetoothReaderThread.outputStream;
             if (outputStream != null) {

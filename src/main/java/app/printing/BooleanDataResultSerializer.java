@@ -1,6 +1,5 @@
 package app.printing;
 
-import androidx.navigation.compose.l_2;
 import com.jalmetra.jsprintmanager.BooleanDataResult;
 import descriptors.Descriptor;
 import encoders.ElementEncoder;
@@ -8,6 +7,7 @@ import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 import encoding.ValueDecoder;
 import encoding.ValueEncoder;
+import kotlin.jvm.internal.Intrinsics;
 import serialinternal.BooleanValueSerializer;
 import serialinternal.ClassDescriptor;
 import serialinternal.PluginSerializer;
@@ -48,8 +48,8 @@ public final class BooleanDataResultSerializer implements PluginSerializer {
     @Override
     public void serialize(ValueEncoder encoder, Object value) {
         BooleanDataResult result = (BooleanDataResult) value;
-        l_2.S(encoder, "encoder");
-        l_2.S(result, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(result, "value");
         ClassDescriptor serialDesc = BooleanDataResultSerializer.descriptor;
         StructureEncoder output = Outlines.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
         ((ElementEncoder)output).encodeBooleanElement(serialDesc, 0, result.data);
@@ -58,7 +58,7 @@ public final class BooleanDataResultSerializer implements PluginSerializer {
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        l_2.S(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         ClassDescriptor serialDesc = BooleanDataResultSerializer.descriptor;
         StructureDecoder input = decoder.beginStructure(serialDesc);
         input.decodeSequentially();

@@ -1,6 +1,6 @@
 package app.printing;
 
-import androidx.navigation.compose.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import vectors.VectorIcon;
 
 /**
@@ -28,8 +28,8 @@ public final class BottomNavItem {
      * badgeCount is always 0 because the constructor takes no count.
      */
     public BottomNavItem(String name, String route, VectorIcon icon, VectorIcon unselectedIcon) {
-        l_2.S(icon, "icon");
-        l_2.S(unselectedIcon, "unselectedIcon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(unselectedIcon, "unselectedIcon");
         this.name = name;
         this.route = route;
         this.icon = icon;
@@ -61,13 +61,13 @@ public final class BottomNavItem {
             return false;
         } else {
             BottomNavItem item = (BottomNavItem)other;
-            if (!l_2.A(this.name, item.name)) {
+            if (!Intrinsics.areEqual(this.name, item.name)) {
                 return false;
-            } else if (!l_2.A(this.route, item.route)) {
+            } else if (!Intrinsics.areEqual(this.route, item.route)) {
                 return false;
-            } else if (!l_2.A(this.icon, item.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, item.icon)) {
                 return false;
-            } else if (!l_2.A(this.unselectedIcon, item.unselectedIcon)) {
+            } else if (!Intrinsics.areEqual(this.unselectedIcon, item.unselectedIcon)) {
                 return false;
             } else {
                 return this.badgeCount == item.badgeCount;

@@ -14,6 +14,7 @@ import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the result of the document picker and writes the loaded CA certificate text to the
@@ -39,7 +40,7 @@ public final class CaCertSaver implements ActivityResultCallback<ActivityResult>
         }
 
         Uri data = intent.getData();
-        androidx.navigation.compose.l_2.P(data);
+        Intrinsics.checkNotNull(data);
         {
             String caCert = androidx.navigation.compose.k_2.a_3;
             if (caCert != null) {
@@ -69,7 +70,7 @@ public final class CaCertSaver implements ActivityResultCallback<ActivityResult>
                 }
             } else {
                 // The CA certificate has not been loaded yet.
-                androidx.navigation.compose.l_2.W1("crtCertCA");
+                Intrinsics.throwUninitializedPropertyAccessException("crtCertCA");
                 throw null;
             }
         }

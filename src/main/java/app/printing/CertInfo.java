@@ -2,6 +2,7 @@ package app.printing;
 
 import java.time.Instant;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Certificate summary. Equality and hash cover the date, the day count and the issuer.
@@ -18,8 +19,8 @@ public final class CertInfo {
     }
 
     public CertInfo(Date expirationDate, long expireInDays, String issuerName) {
-        androidx.navigation.compose.l_2.S(expirationDate, "expirationDate");
-        androidx.navigation.compose.l_2.S(issuerName, "issuerName");
+        Intrinsics.checkNotNullParameter(expirationDate, "expirationDate");
+        Intrinsics.checkNotNullParameter(issuerName, "issuerName");
         this.expirationDate = expirationDate;
         this.expireInDays = expireInDays;
         this.issuerName = issuerName;
@@ -33,13 +34,13 @@ public final class CertInfo {
             return false;
         }
         CertInfo other = (CertInfo) obj;
-        if (!androidx.navigation.compose.l_2.A(this.expirationDate, other.expirationDate)) {
+        if (!Intrinsics.areEqual(this.expirationDate, other.expirationDate)) {
             return false;
         }
         if (this.expireInDays != other.expireInDays) {
             return false;
         }
-        if (!androidx.navigation.compose.l_2.A(this.issuerName, other.issuerName)) {
+        if (!Intrinsics.areEqual(this.issuerName, other.issuerName)) {
             return false;
         }
         return true;

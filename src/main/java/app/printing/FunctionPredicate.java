@@ -2,6 +2,7 @@ package app.printing;
 
 import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin Function1 to java.util.function.Predicate. Both kind values make the same call.
@@ -23,11 +24,11 @@ public final class FunctionPredicate implements Predicate {
         // and any other type throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                androidx.navigation.compose.l_2.S(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             }
             default: {
-                androidx.navigation.compose.l_2.S(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             }
         }

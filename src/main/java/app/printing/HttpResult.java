@@ -1,11 +1,13 @@
 package app.printing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a response body, status code and date. equals and hashCode both use all three fields.
  */
 public final class HttpResult {
     public HttpResult(String responseData, int code, long date) {
-        androidx.navigation.compose.l_2.S(responseData, "responseData");
+        Intrinsics.checkNotNullParameter(responseData, "responseData");
         this.responseData = responseData;
         this.code = code;
         this.date = date;
@@ -19,7 +21,7 @@ public final class HttpResult {
             return false;
         }
         HttpResult httpResult = (HttpResult) obj;
-        if (!androidx.navigation.compose.l_2.A(this.responseData, httpResult.responseData) || this.code != httpResult.code || this.date != httpResult.date) {
+        if (!Intrinsics.areEqual(this.responseData, httpResult.responseData) || this.code != httpResult.code || this.date != httpResult.date) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package app.printing;
 
 import com.jalmetra.jsprintmanager.IPPBinMessage;
 import com.jalmetra.jsprintmanager.IPPMessage;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -95,10 +96,10 @@ public final class IPPMessageSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDesc, 1, IppBinMessageSerializer.INSTANCE, message.ippMessage);
         // Elements 0 and 1 are always written. user_name and password are each written only when
         // their guard holds, so either may be absent from the output.
-        if (output.shouldEncodeElementDefault(serialDesc, 2) || !androidx.navigation.compose.l_2.A(message.userName, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(message.userName, "")) {
             output.encodeStringElement(serialDesc, 2, message.userName);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 3) || !androidx.navigation.compose.l_2.A(message.password, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(message.password, "")) {
             output.encodeStringElement(serialDesc, 3, message.password);
         }
         output.endStructure(serialDesc);

@@ -1,8 +1,8 @@
 package app.printing;
 
-import androidx.navigation.compose.l_2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a raw response buffer with a result code.
@@ -14,7 +14,7 @@ public final class IppResult {
     public final int code;
 
     public IppResult(byte[] responseBuffer, int code) {
-        l_2.S(responseBuffer, "responseBuffer");
+        Intrinsics.checkNotNullParameter(responseBuffer, "responseBuffer");
         this.responseBuffer = responseBuffer;
         this.code = code;
     }
@@ -36,7 +36,7 @@ public final class IppResult {
             return false;
         } else {
             IppResult result = (IppResult)other;
-            if (!l_2.A(this.responseBuffer, result.responseBuffer)) {
+            if (!Intrinsics.areEqual(this.responseBuffer, result.responseBuffer)) {
                 return false;
             } else {
                 return this.code == result.code;

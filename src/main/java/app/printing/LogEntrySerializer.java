@@ -1,6 +1,7 @@
 package app.printing;
 
 import com.jalmetra.jsprintmanager.LogEntry;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,14 +46,14 @@ public final class LogEntrySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         LogEntry self = (LogEntry) value;
-        androidx.navigation.compose.l_2.S(encoder, "encoder");
-        androidx.navigation.compose.l_2.S(self, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = ErrorMessages.requireAndCreate(encoder, serialDesc, "output", serialDesc, "serialDesc");
         boolean shouldEncodeDefault = output.shouldEncodeElementDefault(serialDesc, 0);
         String message = self.message;
         // the empty default is only written when defaults are encoded
-        if (shouldEncodeDefault || !androidx.navigation.compose.l_2.A(message, "")) {
+        if (shouldEncodeDefault || !Intrinsics.areEqual(message, "")) {
             ((ElementWriter) output).writeStringElement(serialDesc, 0, message);
         }
         output.endStructure(serialDesc);
@@ -60,7 +61,7 @@ public final class LogEntrySerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        androidx.navigation.compose.l_2.S(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         input.decodeSequentially();

@@ -3,11 +3,11 @@ package app.printing;
 import android.content.Context;
 
 import androidx.navigation.compose.k_2;
-import androidx.navigation.compose.l_2;
 
 import helpers.IndexedSupplier;
 import io.ktor.server.netty.NettyApplicationEngine;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NettyServerThread implements Runnable {
     public String host;
@@ -24,7 +24,7 @@ public final class NettyServerThread implements Runnable {
             return context;
         }
         // An unset mainContext never returns normally from here.
-        l_2.W1("mainContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mainContext");
         throw null;
     }
 

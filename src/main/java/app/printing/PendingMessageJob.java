@@ -2,6 +2,7 @@ package app.printing;
 
 import enums.EnumSupport;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A queued message with an id, a type code and raw bytes. msgContent is kept as passed, so later
@@ -10,7 +11,7 @@ import java.util.Arrays;
 public final class PendingMessageJob {
     public PendingMessageJob(long id, int msgType, byte[] msgContent) {
         ErrorMessages.checkParamNotNullMsg(msgType, "msgType");
-        androidx.navigation.compose.l_2.S(msgContent, "msgContent");
+        Intrinsics.checkNotNullParameter(msgContent, "msgContent");
         this.id = id;
         this.msgType = msgType;
         this.msgContent = msgContent;
@@ -24,7 +25,7 @@ public final class PendingMessageJob {
             return false;
         }
         PendingMessageJob pendingMessageJob = (PendingMessageJob) obj;
-        if (this.id != pendingMessageJob.id || this.msgType != pendingMessageJob.msgType || !androidx.navigation.compose.l_2.A(this.msgContent, pendingMessageJob.msgContent)) {
+        if (this.id != pendingMessageJob.id || this.msgType != pendingMessageJob.msgType || !Intrinsics.areEqual(this.msgContent, pendingMessageJob.msgContent)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import android.os.Build;
 import com.jalmetra.jsprintmanager.MainActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the map from permission name to grant result produced by a multi-permission request.
@@ -28,7 +29,7 @@ public final class PermissionResultHandler implements androidx.activity.result.A
         int sdkInt = Build.VERSION.SDK_INT;
         // BLUETOOTH_CONNECT is a runtime permission only from API 31. On earlier versions
         // Bluetooth counts as granted.
-        boolean bluetoothGranted = sdkInt >= 31 ? androidx.navigation.compose.l_2.A(it.get("android.permission.BLUETOOTH_CONNECT"), Boolean.TRUE) : true;
+        boolean bluetoothGranted = sdkInt >= 31 ? Intrinsics.areEqual(it.get("android.permission.BLUETOOTH_CONNECT"), Boolean.TRUE) : true;
         MainActivity mainActivity = this.activity;
         if (bluetoothGranted) {
             BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) mainActivity.navigationState.getValue();
@@ -45,7 +46,7 @@ public final class PermissionResultHandler implements androidx.activity.result.A
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33. On earlier versions
         // notifications count as granted.
-        boolean notificationsGranted = sdkInt >= 33 ? androidx.navigation.compose.l_2.A(it.get("android.permission.POST_NOTIFICATIONS"), Boolean.TRUE) : true;
+        boolean notificationsGranted = sdkInt >= 33 ? Intrinsics.areEqual(it.get("android.permission.POST_NOTIFICATIONS"), Boolean.TRUE) : true;
         if (notificationsGranted) {
             int flags = MainActivity.NO_FLAGS;
             boolean hasPermission = true;

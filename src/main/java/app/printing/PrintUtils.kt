@@ -10,6 +10,7 @@ import app.ui.Element
 import io.ktor.client.request.HttpRequestBuilder
 import app.printing.KtorNumbers.failLongToIntConversion
 import java.io.IOException
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.PropertyReference0Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty0
@@ -154,8 +155,8 @@ inline fun requireAndCreate(
 ): CompositeEncoder {
     // Only type is used to open the reader. scope goes only to the second check.
     val reader = source.beginStructure(type)
-    androidx.navigation.compose.l_2.S(reader, resource)
-    androidx.navigation.compose.l_2.S(scope, factory)
+    Intrinsics.checkNotNullParameter(reader, resource)
+    Intrinsics.checkNotNullParameter(scope, factory)
     return reader
 }
 
@@ -202,9 +203,9 @@ inline fun requireNonNullAll(
     a: Host, aName: String, b: Slot, bName: String, c: Anchor, cName: String
 ) {
     // Checked in the order a, b, c.
-    androidx.navigation.compose.l_2.S(a, aName)
-    androidx.navigation.compose.l_2.S(b, bName)
-    androidx.navigation.compose.l_2.S(c, cName)
+    Intrinsics.checkNotNullParameter(a, aName)
+    Intrinsics.checkNotNullParameter(b, bName)
+    Intrinsics.checkNotNullParameter(c, cName)
 }
 
 inline fun setFlags(

@@ -3,6 +3,7 @@ package app.printing;
 import com.jalmetra.jsprintmanager.ResultBTList;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ResultBTList, whose single optional element "result" is a nullable list of
@@ -38,8 +39,8 @@ public final class ResultBTListSerializer implements generated.ClassSerializer {
     @Override
     public final void serialize(codec.ValueEncoder encoder, Object value) {
         ResultBTList resultBTList = (ResultBTList) value;
-        androidx.navigation.compose.l_2.S(encoder, "encoder");
-        androidx.navigation.compose.l_2.S(resultBTList, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(resultBTList, "value");
         generated.ClassDescriptor desc = descriptor;
         codec.StructureEncoder output = EncoderSupport.beginEncoding(encoder, desc, "output", desc, "serialDesc");
         // A null result is written only when the format asks for defaults. Otherwise the element
@@ -52,7 +53,7 @@ public final class ResultBTListSerializer implements generated.ClassSerializer {
 
     @Override
     public final Object deserialize(codec.ValueDecoder decoder) {
-        androidx.navigation.compose.l_2.S(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         generated.ClassDescriptor desc = descriptor;
         codec.StructureDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();

@@ -1,5 +1,7 @@
 package app.printing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A checked flag paired with a label. Two instances are equal when both parts match.
  */
@@ -23,7 +25,7 @@ public final class ToggleableInfo {
         if (this.isChecked != other.isChecked) {
             return false;
         }
-        return androidx.navigation.compose.l_2.A(this.text, other.text);
+        return Intrinsics.areEqual(this.text, other.text);
     }
 
     public final int hashCode() {

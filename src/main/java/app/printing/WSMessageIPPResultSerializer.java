@@ -1,6 +1,5 @@
 package app.printing;
 
-import androidx.navigation.compose.l_2;
 import com.jalmetra.jsprintmanager.WSIPPResult;
 import com.jalmetra.jsprintmanager.WSMessageIPPResult;
 import descriptors.Descriptor;
@@ -9,6 +8,7 @@ import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 import encoding.ValueDecoder;
 import encoding.ValueEncoder;
+import kotlin.jvm.internal.Intrinsics;
 import serialinternal.ClassDescriptor;
 import serialinternal.PluginSerializer;
 import serialinternal.StringValueSerializer;
@@ -59,8 +59,8 @@ public final class WSMessageIPPResultSerializer implements PluginSerializer {
     @Override
     public void serialize(ValueEncoder encoder, Object value) {
         WSMessageIPPResult result = (WSMessageIPPResult) value;
-        l_2.S(encoder, "encoder");
-        l_2.S(result, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(result, "value");
         ClassDescriptor serialDesc = WSMessageIPPResultSerializer.descriptor;
         StructureEncoder output = Outlines.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
         ((ElementEncoder)output).encodeStringElement(serialDesc, 0, result.id);
@@ -71,7 +71,7 @@ public final class WSMessageIPPResultSerializer implements PluginSerializer {
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        l_2.S(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         ClassDescriptor serialDesc = WSMessageIPPResultSerializer.descriptor;
         StructureDecoder input = decoder.beginStructure(serialDesc);
         input.decodeSequentially();

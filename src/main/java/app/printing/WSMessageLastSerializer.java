@@ -1,6 +1,5 @@
 package app.printing;
 
-import androidx.navigation.compose.l_2;
 import com.jalmetra.jsprintmanager.WSMessageLast;
 import descriptors.Descriptor;
 import encoders.ElementEncoder;
@@ -8,6 +7,7 @@ import encoding.StructureDecoder;
 import encoding.StructureEncoder;
 import encoding.ValueDecoder;
 import encoding.ValueEncoder;
+import kotlin.jvm.internal.Intrinsics;
 import serialinternal.BooleanValueSerializer;
 import serialinternal.ClassDescriptor;
 import serialinternal.PluginSerializer;
@@ -57,8 +57,8 @@ public final class WSMessageLastSerializer implements PluginSerializer {
     @Override
     public void serialize(ValueEncoder encoder, Object value) {
         WSMessageLast last = (WSMessageLast) value;
-        l_2.S(encoder, "encoder");
-        l_2.S(last, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(last, "value");
         ClassDescriptor serialDesc = WSMessageLastSerializer.descriptor;
         StructureEncoder output = Outlines.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
         ((ElementEncoder)output).encodeStringElement(serialDesc, 0, last.id);
@@ -69,7 +69,7 @@ public final class WSMessageLastSerializer implements PluginSerializer {
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        l_2.S(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         ClassDescriptor serialDesc = WSMessageLastSerializer.descriptor;
         StructureDecoder input = decoder.beginStructure(serialDesc);
         input.decodeSequentially();

@@ -1,6 +1,5 @@
 package app.printing;
 
-import androidx.navigation.compose.l_2;
 
 import codec.Serializer;
 import codec.UnknownElementException;
@@ -12,6 +11,7 @@ import com.jalmetra.jsprintmanager.StringResult;
 import com.jalmetra.jsprintmanager.WSMessageStringDataResult;
 import descriptors.Descriptor;
 import encoders.BaseEncoder;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.ClassDescriptor;
 import serialization.ClassSerializer;
 import serialization.StringCodec;
@@ -50,7 +50,7 @@ public final class WSMessageStringDataResultSerializer implements ClassSerialize
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        l_2.S(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         ClassDescriptor serialDesc = descriptor;
         StructDecoder input = decoder.beginStruct(serialDesc);
         input.decodeSequentially();
@@ -87,8 +87,8 @@ public final class WSMessageStringDataResultSerializer implements ClassSerialize
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
         WSMessageStringDataResult value = (WSMessageStringDataResult) obj;
-        l_2.S(encoder, "encoder");
-        l_2.S(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         ClassDescriptor serialDesc = descriptor;
         StructEncoder output = ErrorMessages.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
         BaseEncoder baseEncoder = (BaseEncoder) output;

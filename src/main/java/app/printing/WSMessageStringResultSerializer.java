@@ -2,6 +2,7 @@ package app.printing;
 
 import com.jalmetra.jsprintmanager.StringResult;
 import com.jalmetra.jsprintmanager.WSMessageStringResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for WSMessageStringResult: "id", then optional "type", then optional "result" holding
@@ -41,8 +42,8 @@ public final class WSMessageStringResultSerializer implements generated.ClassSer
     @Override
     public final void serialize(codec.ValueEncoder encoder, Object value) {
         WSMessageStringResult message = (WSMessageStringResult) value;
-        androidx.navigation.compose.l_2.S(encoder, "encoder");
-        androidx.navigation.compose.l_2.S(message, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(message, "value");
         generated.ClassDescriptor desc = descriptor;
         codec.StructureEncoder output = EncoderSupport.beginEncoding(encoder, desc, "output", desc, "serialDesc");
         encoders.BaseEncoder baseEncoder = (encoders.BaseEncoder) output;
@@ -56,7 +57,7 @@ public final class WSMessageStringResultSerializer implements generated.ClassSer
 
     @Override
     public final Object deserialize(codec.ValueDecoder decoder) {
-        androidx.navigation.compose.l_2.S(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         generated.ClassDescriptor desc = descriptor;
         codec.StructureDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();

@@ -1,6 +1,7 @@
 package app.printing;
 
 import com.jalmetra.jsprintmanager.WSMessageUrl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for WSMessageUrl with two optional, nullable strings: url and authorization.
@@ -37,8 +38,8 @@ public final class WSMessageUrlSerializer implements generated.ClassSerializer {
     @Override
     public final void serialize(codec.ValueEncoder encoder, Object value) {
         WSMessageUrl message = (WSMessageUrl) value;
-        androidx.navigation.compose.l_2.S(encoder, "encoder");
-        androidx.navigation.compose.l_2.S(message, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(message, "value");
         generated.ClassDescriptor desc = descriptor;
         codec.StructureEncoder output = EncoderSupport.beginEncoding(encoder, desc, "output", desc, "serialDesc");
         generated.StringCodec stringCodec = generated.StringCodec.INSTANCE;
@@ -51,7 +52,7 @@ public final class WSMessageUrlSerializer implements generated.ClassSerializer {
 
     @Override
     public final Object deserialize(codec.ValueDecoder decoder) {
-        androidx.navigation.compose.l_2.S(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         generated.ClassDescriptor desc = descriptor;
         codec.StructureDecoder input = decoder.beginStructure(desc);
         input.decodeSequentially();

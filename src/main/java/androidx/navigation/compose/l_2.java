@@ -30,16 +30,6 @@ public final class l_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** Intrinsics.checkNotNull. */
-    public static void P(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** Intrinsics.throwUninitializedPropertyAccessException. */
-    public static void W1(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     /**
      * Intrinsics.sanitizeStackTrace (package-private in the stdlib, so done here as it does it):
      * drops the stack frames up to and including the last one of classNameToDrop.
