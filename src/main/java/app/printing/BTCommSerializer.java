@@ -2,7 +2,6 @@ package app.printing;
 
 
 import codec.Serializer;
-import codec.UnknownElementException;
 import coding.StructDecoder;
 import coding.StructEncoder;
 import coding.ValueDecoder;
@@ -11,6 +10,7 @@ import com.jalmetra.jsprintmanager.BTComm;
 import descriptors.Descriptor;
 import encoders.BaseEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import serialization.ClassDescriptor;
 import serialization.ClassSerializer;
 import serialization.IntCodec;
@@ -75,7 +75,7 @@ public final class BTCommSerializer implements ClassSerializer {
             } else {
                 // Indices past 3 are rejected with an exception.
                 if (index != 3) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
                 receiveBufferSize = input.readInt(serialDesc, 3);
                 mask |= 8;

@@ -2,6 +2,7 @@ package app.printing;
 
 import com.jalmetra.jsprintmanager.BTDeviceInfo;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for BTDeviceInfo with six optional elements. The serial key "class" maps to the field
@@ -115,7 +116,7 @@ public final class BTDeviceInfoSerializer implements generated.ClassSerializer {
                     break;
                 default:
                     // An index outside 0..5 means the input doesn't match this descriptor.
-                    throw new serial.UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);

@@ -1,6 +1,5 @@
 package app.printing
 
-import codec.UnknownElementException
 import com.jalmetra.jsprintmanager.BluetoothPrinter
 import generated.ClassDescriptor
 import kotlinx.serialization.ContextualSerializer
@@ -11,6 +10,7 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import serial.UnknownIndexException
 
 @OptIn(InternalSerializationApi::class)
 public object BluetoothPrinterSerializer : GeneratedSerializer<BluetoothPrinter> {
@@ -70,7 +70,7 @@ public object BluetoothPrinterSerializer : GeneratedSerializer<BluetoothPrinter>
                 channel = input.decodeIntElement(serialDesc, 1)
                 seenFields = seenFields or 0b10
             } else if (index != 2) {
-                throw UnknownElementException(index)
+                throw UnknownIndexException(index)
             } else {
                 onError = input.decodeNullableSerializableElement(serialDesc, 2, ContextualSerializer(Function1::class), onError)
                 seenFields = seenFields or 0b100

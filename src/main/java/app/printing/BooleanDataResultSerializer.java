@@ -8,11 +8,11 @@ import encoding.StructureEncoder;
 import encoding.ValueDecoder;
 import encoding.ValueEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import serialinternal.BooleanValueSerializer;
 import serialinternal.ClassDescriptor;
 import serialinternal.PluginSerializer;
 import serialization.Serializer;
-import serialization.UnexpectedFieldException;
 
 /**
  * Serializer for BooleanDataResult, with one element, "data", at index 0.
@@ -80,7 +80,7 @@ public final class BooleanDataResultSerializer implements PluginSerializer {
                     break;
                 // Any index other than 0 throws.
                 default:
-                    throw new UnexpectedFieldException(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

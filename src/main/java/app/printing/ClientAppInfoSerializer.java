@@ -2,7 +2,6 @@ package app.printing;
 
 
 import codec.Serializer;
-import codec.UnknownElementException;
 import coding.StructDecoder;
 import coding.StructEncoder;
 import coding.ValueDecoder;
@@ -11,6 +10,7 @@ import com.jalmetra.jsprintmanager.ClientAppInfo;
 import descriptors.Descriptor;
 import encoders.BaseEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import serialization.ClassDescriptor;
 import serialization.ClassSerializer;
 import serialization.StringCodec;
@@ -73,7 +73,7 @@ public final class ClientAppInfoSerializer implements ClassSerializer {
             } else {
                 // Indices past 2 are rejected with an exception rather than skipped.
                 if (index != 2) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
                 arch = input.readString(serialDesc, 2);
                 mask |= 4;

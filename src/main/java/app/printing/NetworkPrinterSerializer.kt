@@ -1,6 +1,5 @@
 package app.printing
 
-import codec.UnknownElementException
 import com.jalmetra.jsprintmanager.NetworkPrinter
 import generated.ClassDescriptor
 import kotlinx.serialization.ContextualSerializer
@@ -13,6 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import serial.UnknownIndexException
 
 @OptIn(InternalSerializationApi::class)
 object NetworkPrinterSerializer : GeneratedSerializer<Any?> {
@@ -104,7 +104,7 @@ object NetworkPrinterSerializer : GeneratedSerializer<Any?> {
 					)
 					seen = seen or 8
 				}
-				else -> throw UnknownElementException(index)
+				else -> throw UnknownIndexException(index)
 			}
 		}
 		helper.endStructure(desc)

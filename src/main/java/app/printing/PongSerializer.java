@@ -2,7 +2,6 @@ package app.printing;
 
 
 import codec.Serializer;
-import codec.UnknownElementException;
 import coding.StructDecoder;
 import coding.StructEncoder;
 import coding.ValueDecoder;
@@ -11,6 +10,7 @@ import com.jalmetra.jsprintmanager.Pong;
 import descriptors.Descriptor;
 import encoders.BaseEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import serialization.ClassDescriptor;
 import serialization.ClassSerializer;
 import serialization.StringCodec;
@@ -57,7 +57,7 @@ public final class PongSerializer implements ClassSerializer {
             } else {
                 // Any index other than 0 is rejected with an exception.
                 if (index != 0) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The value decoded so far is passed back into readNullableValue. A null result
                 // still sets bit 1.

@@ -4,6 +4,7 @@ import com.jalmetra.jsprintmanager.ResultBTList;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ResultBTList, whose single optional element "result" is a nullable list of
@@ -70,7 +71,7 @@ public final class ResultBTListSerializer implements generated.ClassSerializer {
                 result = input.decodeNullableElement(desc, 0, new generated.ListCodec(BTDeviceInfoSerializer.INSTANCE, 0), result);
                 seenMask |= 1;
             } else {
-                throw new serial.UnknownIndexException(index);
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(desc);

@@ -9,11 +9,11 @@ import encoding.StructureEncoder;
 import encoding.ValueDecoder;
 import encoding.ValueEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import serialinternal.ClassDescriptor;
 import serialinternal.PluginSerializer;
 import serialinternal.StringValueSerializer;
 import serialization.Serializer;
-import serialization.UnexpectedFieldException;
 
 /**
  * Serializer for WSMessageIPPResult, registered under that class's fully qualified name so the
@@ -104,7 +104,7 @@ public final class WSMessageIPPResultSerializer implements PluginSerializer {
                     break;
                 // Any index outside 0..2 throws instead of being skipped.
                 default:
-                    throw new UnexpectedFieldException(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -8,12 +8,12 @@ import encoding.StructureEncoder;
 import encoding.ValueDecoder;
 import encoding.ValueEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import serialinternal.BooleanValueSerializer;
 import serialinternal.ClassDescriptor;
 import serialinternal.PluginSerializer;
 import serialinternal.StringValueSerializer;
 import serialization.Serializer;
-import serialization.UnexpectedFieldException;
 
 /**
  * Serializer for WSMessageLast: "id", "type" and the boolean "last" at indices 0..2.
@@ -103,7 +103,7 @@ public final class WSMessageLastSerializer implements PluginSerializer {
                     break;
                 // Any index outside 0..2 throws instead of being skipped.
                 default:
-                    throw new UnexpectedFieldException(index);
+                    throw new UnknownFieldException(index);
             }
         }
 

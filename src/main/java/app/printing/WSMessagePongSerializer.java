@@ -2,7 +2,6 @@ package app.printing;
 
 
 import codec.Serializer;
-import codec.UnknownElementException;
 import coding.StructDecoder;
 import coding.StructEncoder;
 import coding.ValueDecoder;
@@ -12,6 +11,7 @@ import com.jalmetra.jsprintmanager.WSMessagePong;
 import descriptors.Descriptor;
 import encoders.BaseEncoder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import serialization.ClassDescriptor;
 import serialization.ClassSerializer;
 import serialization.StringCodec;
@@ -73,7 +73,7 @@ public final class WSMessagePongSerializer implements ClassSerializer {
             } else {
                 // Indices past 2 are rejected with an exception.
                 if (index != 2) {
-                    throw new UnknownElementException(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The pong decoded so far, null at first, is passed back into readValue.
                 pong = input.readValue(serialDesc, 2, PongSerializer.INSTANCE, pong);

@@ -3,6 +3,7 @@ package app.printing;
 import com.jalmetra.jsprintmanager.StringResult;
 import com.jalmetra.jsprintmanager.WSMessageStringResult;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for WSMessageStringResult: "id", then optional "type", then optional "result" holding
@@ -78,7 +79,7 @@ public final class WSMessageStringResultSerializer implements generated.ClassSer
                             result = input.decodeElement(desc, 2, StringResultSerializer.INSTANCE, result);
                             seenMask |= 4;
                         } else {
-                            throw new serial.UnknownIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         type = input.decodeStringElement(desc, 1);

@@ -2,6 +2,7 @@ package app.printing;
 
 import com.jalmetra.jsprintmanager.WSMessageUrl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for WSMessageUrl with two optional, nullable strings: url and authorization.
@@ -71,7 +72,7 @@ public final class WSMessageUrlSerializer implements generated.ClassSerializer {
                         authorization = input.decodeNullableElement(desc, 1, generated.StringCodec.INSTANCE, authorization);
                         seenMask |= 2;
                     } else {
-                        throw new serial.UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     url = input.decodeNullableElement(desc, 0, generated.StringCodec.INSTANCE, url);
