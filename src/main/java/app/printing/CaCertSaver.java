@@ -1,5 +1,6 @@
 package app.printing;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -33,9 +34,9 @@ public final class CaCertSaver implements ActivityResultCallback<ActivityResult>
 
         int resultCode = result.getResultCode();
         Intent intent = result.getData();
-        // -1 is Activity.RESULT_OK. Any other code, or a missing Intent, means no location was
-        // chosen, so nothing is written.
-        if (resultCode != -1 || intent == null) {
+        // Any code other than RESULT_OK, or a missing Intent, means no location was chosen, so
+        // nothing is written.
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return;
         }
 

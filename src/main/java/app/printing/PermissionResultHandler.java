@@ -2,6 +2,7 @@ package app.printing;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.jalmetra.jsprintmanager.MainActivity;
@@ -29,7 +30,7 @@ public final class PermissionResultHandler implements androidx.activity.result.A
         int sdkInt = Build.VERSION.SDK_INT;
         // BLUETOOTH_CONNECT is a runtime permission only from API 31. On earlier versions
         // Bluetooth counts as granted.
-        boolean bluetoothGranted = sdkInt >= 31 ? Intrinsics.areEqual(it.get("android.permission.BLUETOOTH_CONNECT"), Boolean.TRUE) : true;
+        boolean bluetoothGranted = sdkInt >= Build.VERSION_CODES.S ? Intrinsics.areEqual(it.get("android.permission.BLUETOOTH_CONNECT"), Boolean.TRUE) : true;
         MainActivity mainActivity = this.activity;
         if (bluetoothGranted) {
             BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) mainActivity.navigationState.getValue();
@@ -46,15 +47,14 @@ public final class PermissionResultHandler implements androidx.activity.result.A
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33. On earlier versions
         // notifications count as granted.
-        boolean notificationsGranted = sdkInt >= 33 ? Intrinsics.areEqual(it.get("android.permission.POST_NOTIFICATIONS"), Boolean.TRUE) : true;
+        boolean notificationsGranted = sdkInt >= Build.VERSION_CODES.TIRAMISU ? Intrinsics.areEqual(it.get("android.permission.POST_NOTIFICATIONS"), Boolean.TRUE) : true;
         if (notificationsGranted) {
             int flags = MainActivity.NO_FLAGS;
             boolean hasPermission = true;
-            if (sdkInt >= 33) {
-                // checkPermission returns 0 (PERMISSION_GRANTED) when the permission is held.
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                 // Below API 33 this check is skipped.
                 if (mainActivity.getApplicationContext().checkPermission("android.permission.POST_NOTIFICATIONS",
-                        android.os.Process.myPid(), android.os.Process.myUid()) != 0) {
+                        android.os.Process.myPid(), android.os.Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
                     hasPermission = false;
                 }
             }

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J7: set_license over wss against the always-refusing licence-server stand-in, the licence
+ * set_license over wss against the always-refusing licence-server stand-in, the licence
  * check's wrong-hash refusal, and the AES licensed-origin cache. No licence is ever made valid:
  * every licence text here has a wrong hash, and the cache entries are written for other origins
  * than the page's.

@@ -11,7 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// MainApp is still on the staging list: the store is built the way its getter builds it.
+// The store needs only a context, so the plain Application stands in for MainApp; the store is
+// built the way its getter builds it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SiteStoreTest {

@@ -676,7 +676,7 @@ class ComposeHelper() : p1.d_2, CoroutineContext.Key<CoroutineContext.Element>, 
                     c2_2.q = true
                     // From API 28 on, the member lookups go through `Class.getDeclaredMethod` and
                     // `getDeclaredField`, invoked reflectively instead of called directly.
-                    if (Build.VERSION.SDK_INT < 28) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                         c2_2.n = View::class.java.getDeclaredMethod("updateDisplayListIfDirty")
                         c2_2.p = View::class.java.getDeclaredField("mRecreateDisplayList")
                     } else {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import printers.IppPrinter
 import printers.TcpPrinter
 
-/** J8 to J11 over wss, with the printer stand-ins; the licence is never valid, so each job is approved. */
+/** Print jobs, tcp and bt bidi, and IPP over wss, with the printer stand-ins; the licence is never valid, so each job is approved. */
 @RunWith(RobolectricTestRunner::class)
 class PrintingTest {
     private val app get() = RuntimeEnvironment.getApplication()

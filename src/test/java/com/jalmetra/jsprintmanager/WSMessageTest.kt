@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// MainApp is still on the staging list, so the plain Application stands in until it compiles.
+// Decoding needs no app, so the plain Application stands in for MainApp.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class WSMessageTest {
