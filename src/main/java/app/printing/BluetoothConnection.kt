@@ -1,6 +1,6 @@
 package app.printing
 
-import callbacks.IppHeaders
+import callbacks.BluetoothBidiErrorHandler
 import com.jalmetra.jsprintmanager.BTComm
 import com.jalmetra.jsprintmanager.MainApp
 import kotlinx.coroutines.runBlocking
@@ -36,7 +36,7 @@ class BluetoothConnection(val wsManager: Connection, val msgId: String, data: St
 
                     localPrinter!!.onClose = BlockingJobAction(wsManager, msgId, 0)
 
-                    localPrinter!!.onError = IppHeaders(this, wsManager, msgId, 15)
+                    localPrinter!!.onError = BluetoothBidiErrorHandler(this, wsManager, msgId, 15)
 
                     localPrinter!!.onConnect = DataCallback(wsManager, msgId, 0)
 

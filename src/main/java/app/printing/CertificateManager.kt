@@ -181,7 +181,7 @@ class CertificateManager(val info: ServerInfo, val appShortName: String) {
 
         /** The settings now in the store; a missing string reads as "". */
         internal suspend fun storedSettings(store: CertificateStore): AppSslSettings =
-            o2.v_2(store.dataStore.getValue(store.context, CertificateStore.properties[0]).data, 4).first() as AppSslSettings
+            mapStoreData(store.dataStore.getValue(store.context, CertificateStore.properties[0]).data, 4).first() as AppSslSettings
 
         /** Reads a base64 DER certificate as stored in caCert. */
         internal fun decodeCertificate(base64: String): X509Certificate =

@@ -18,7 +18,7 @@ class IppPostRequest(private val url: String, private val body: ByteArray?, user
             // The header builder gets the application/ipp content type with the credentials; body
             // may be null.
             val response = client.post(httpUrl) {
-                headers(i.v_2("application/ipp", username, password, 16))
+                headers(IppRequestHeaders("application/ipp", username, password, 16))
                 setBody(this@IppPostRequest.body)
             }
             val bytes = response.readBytes()

@@ -16,7 +16,7 @@ internal class PrinterFlowCollector(
 		val value = store.dataStore.getValue(store.context, t1)
 
 		val firstMapFlow = value.data
-		val withError = o2.v_2(firstMapFlow, 4)
+		val withError = mapStoreData(firstMapFlow, 4)
 		// Upstream errors go to CertificateFlowErrorHandler, and each emitted value goes to
 		// CertificateChecker until the flow ends.
 		withError.catch(CertificateFlowErrorHandler(app, store, context, null))

@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
 class SiteStore(val appContext: Context) {
     val Context.dataStore: DataStore<Preferences> by preferencesDataStore(SITES_KEY_NAME)
 
-    private val sitesFlow = o2.v_2(appContext.dataStore.data, 3)
+    private val sitesFlow = mapStoreData(appContext.dataStore.data, 3)
 
     companion object {
         private val SITES_KEY_NAME = f6.n_2.L2(g3.t.C4(SettingsKeys.sitesStoreNameSource))

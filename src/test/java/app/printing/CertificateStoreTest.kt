@@ -21,6 +21,6 @@ class CertificateStoreTest {
 
         // Read the way PrinterFlowCollector reads the store.
         val data = store.dataStore.getValue(store.context, CertificateStore.properties[0]).data
-        assertEquals(settings, o2.v_2(data, 4).first())
+        assertEquals(settings, mapStoreData(data, 4).first())
     }
 }

@@ -1,6 +1,6 @@
 package com.jalmetra.jsprintmanager
 
-import app.factory.a_2
+import app.factory.ContentLayoutParams
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -109,7 +109,7 @@ internal class MainActivity : ComponentActivity() {
                     null -> window.decorView.setViewTreeSavedStateRegistryOwner(savedStateRegistryOwner)
                 }
 
-                setContentView(this, a_2.a)
+                setContentView(this, ContentLayoutParams.wrapContent)
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import app.printing.AppSslSettings
 import app.printing.CertificateStore
+import app.printing.mapStoreData
 import common.AppCompanion
 import java.math.BigInteger
 import java.security.KeyPairGenerator
@@ -34,7 +35,7 @@ class CertificateExpiryTest {
         val ca = JcaX509v3CertificateBuilder(name, BigInteger.ONE, Date(now - 400L * 86400000), Date(now + days * 86400000L - 3600000), name, keys.public)
             .build(JcaContentSignerBuilder("SHA256withECDSA").build(keys.private))
         val store = app.appSslSettingsManager
-        val old = o2.v_2(store.dataStore.getValue(app, CertificateStore.properties[0]).data, 4).first() as AppSslSettings
+        val old = mapStoreData(store.dataStore.getValue(app, CertificateStore.properties[0]).data, 4).first() as AppSslSettings
         store.updateCertificateInfo(AppSslSettings(Base64.getEncoder().encodeToString(ca.encoded), old.serverCert, old.pubKey, old.privKey))
     }
 

@@ -1,4 +1,4 @@
-package i
+package app.printing
 
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpHeaders
@@ -8,7 +8,7 @@ import java.util.Base64
  * Own code: the headers of an IPP request (R8's lambda number 16): the content type, and HTTP basic
  * credentials when a user name or password is set.
  */
-class v_2(
+class IppRequestHeaders(
     private val contentType: String,
     private val username: String,
     private val password: String,

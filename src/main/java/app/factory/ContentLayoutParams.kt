@@ -3,7 +3,7 @@ package app.factory
 import android.view.ViewGroup
 
 /** Own code that R8 merged: the layout params the activity's content view is set with. */
-object a_2 {
+object ContentLayoutParams {
     @JvmField
-    val a = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    val wrapContent = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 }

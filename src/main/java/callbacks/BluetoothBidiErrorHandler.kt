@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
  * device is closed, then the page gets the error and the end of its message id. It runs on the
  * reader thread, which waits until both are sent.
  */
-class IppHeaders(
+class BluetoothBidiErrorHandler(
     private val connection: BluetoothConnection,
     private val wsManager: PrintSocketHandler,
     private val msgId: String,

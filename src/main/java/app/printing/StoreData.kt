@@ -1,9 +1,6 @@
-package o2
+package app.printing
 
 import androidx.datastore.preferences.core.Preferences
-import app.printing.AppSslSettings
-import app.printing.CertificateStore
-import app.printing.SiteStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -12,7 +9,7 @@ import kotlinx.coroutines.flow.map
  * picked by index: 3 = the Sites Manager's JSON, 4 = the certificate settings (a missing string
  * as "").
  */
-fun v_2(data: Flow<Preferences>, index: Int): Flow<Any?> = data.map { preferences ->
+fun mapStoreData(data: Flow<Preferences>, index: Int): Flow<Any?> = data.map { preferences ->
     if (index == 3) {
         preferences[SiteStore.sitesKey]
     } else {
