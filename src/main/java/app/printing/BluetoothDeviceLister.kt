@@ -3,7 +3,6 @@ package app.printing
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
-import androidx.navigation.compose.k_2
 import android.content.Context
 import com.jalmetra.jsprintmanager.BTDeviceInfo
 
@@ -12,9 +11,9 @@ import com.jalmetra.jsprintmanager.BTDeviceInfo
  * `bt_devices_list`.
  */
 class BluetoothDeviceLister(val context: Context) {
-    val lazyService = k_2.h2<Any?>(BluetoothAdapterProvider2(this, 1))
+    val lazyService = lazy(BluetoothAdapterProvider2(this, 1))
 
-    val adapter = k_2.h2<Any?>(BluetoothAdapterProvider2(this, 0))
+    val adapter = lazy(BluetoothAdapterProvider2(this, 0))
 
     /** No adapter, or no permission to read it, gives an empty list. */
     @SuppressLint("MissingPermission")

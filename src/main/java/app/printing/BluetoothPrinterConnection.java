@@ -4,11 +4,11 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
-import androidx.navigation.compose.k_2;
 
 import com.jalmetra.jsprintmanager.BTComm;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,8 +41,8 @@ public final class BluetoothPrinterConnection {
     public BluetoothPrinterConnection(Context context, BTComm comm) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.comm = comm;
-        this.adapterLazy = k_2.h2(new ContextSupplier(context, 2));
-        this.bluetoothAdapter = k_2.h2(new IndexedSupplier(25, this));
+        this.adapterLazy = LazyKt.lazy(new ContextSupplier(context, 2));
+        this.bluetoothAdapter = (Lazy) LazyKt.lazy(new IndexedSupplier(25, this));
     }
 
     public final synchronized void connect(boolean noReconnect) {

@@ -2,10 +2,10 @@ package app.printing;
 
 import android.content.Context;
 
-import androidx.navigation.compose.k_2;
 
 import com.jalmetra.jsprintmanager.FS;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class ClientPollerCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k_2.u3(obj);
+        ResultKt.throwOnFailure(obj);
         // Repeats while the check still holds for this context.
         do {
             // The body runs at least once. There is no suspension point in the loop, so it holds

@@ -2,11 +2,11 @@ package app.printing;
 
 import android.content.Context;
 
-import androidx.navigation.compose.k_2;
 
 import helpers.IndexedSupplier;
 import io.ktor.server.netty.NettyApplicationEngine;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NettyServerThread implements Runnable {
@@ -16,7 +16,7 @@ public final class NettyServerThread implements Runnable {
     /**
      * The engine is built lazily, on the first getValue in run.
      */
-    public final Lazy engine$delegate = k_2.h2(new IndexedSupplier(26, this));
+    public final Lazy engine$delegate = LazyKt.lazy(new IndexedSupplier(26, this));
 
     public final Context getContext() {
         Context context = this.mainContext;

@@ -71,7 +71,7 @@ class PrintSocketHandler(
                 }
             } catch (e: Exception) { 1 }
 
-            val id = f6.n_2.M2(bs, bs.size - 10 + 2)
+            val id = bs.decodeToString(bs.size - 10 + 2, bs.size)
 
             when (msgType) {
                 2 -> {

@@ -1,6 +1,6 @@
 package app.printing;
 
-import androidx.navigation.compose.k_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class SaveSettingsLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k_2.u3(result);
+        ResultKt.throwOnFailure(result);
         MutablePreferences value = (MutablePreferences)this.session;
         CertificateStore.Companion utils = CertificateStore.Companion;
         utils.getClass();

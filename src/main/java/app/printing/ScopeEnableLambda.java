@@ -1,5 +1,6 @@
 package app.printing;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +38,7 @@ public final class ScopeEnableLambda extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.navigation.compose.k_2.u3(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences prefs = (MutablePreferences) this.L$0;
         AutostartStore.Companion.getClass();
         prefs.set(AutostartStore.Companion.getAutostartPref(), this.enabled);

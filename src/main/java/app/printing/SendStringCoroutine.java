@@ -1,7 +1,7 @@
 package app.printing;
 
-import androidx.navigation.compose.k_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +36,7 @@ public final class SendStringCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        k_2.u3(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.L$0).set(SettingsStore.Companion.getPreferencesKey(), this.$data);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.printing;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class StringSenderLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        androidx.navigation.compose.k_2.u3(obj);
+        ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.preferences).set(SiteStore.sitesKey, this.message);
         return Unit.INSTANCE;
     }

@@ -68,11 +68,6 @@ object k_2 {
         return store.edit(transform as suspend (MutablePreferences) -> Unit)
     }
 
-    /** lazy: the value is made by initializer on first use, once, with the default lock. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> h2(initializer: () -> Any?): Lazy<T> = lazy { initializer() as T }
-
     /** The app's installed version name, as the licence cache reads it. */
     class AppVersionName(@JvmField val jmVerName: String?)
 

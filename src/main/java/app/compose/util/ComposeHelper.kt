@@ -618,12 +618,7 @@ class ComposeHelper() : p1.d_2, CoroutineContext.Key<CoroutineContext.Element>, 
             // used.
             for (kind in fkTypes) {
                 if (kind.a == packageFqName) {
-                    if (f6.n_2.r3(
-                            className,
-                            kind.b,
-                            false
-                        )
-                    ) {
+                    if (className.startsWith(kind.b, false)) {
                         fk = kind
                         break
                     }

@@ -15,7 +15,6 @@ import app.printing.PrinterFlowCollector
 import app.printing.ServerInfo
 import app.printing.SettingsStore
 import app.printing.SiteStore
-import f6.n_2
 import java.security.Security
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -127,7 +126,7 @@ class MainApp: Application() {
             val nowDate = LocalDateTime.now()
             nowDate.format(nowDateTimeFormatter)
 
-            val deviceId = UUID.randomUUID().toString().let { u -> n_2.A3(u, '-', u).uppercase() }
+            val deviceId = UUID.randomUUID().toString().let { u -> u.substringBefore('-', u).uppercase() }
             val wsPort = context.getString(R.string.ws_port).toInt()
 
             wsServerInfo = ServerInfo(
